@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import kz.garvidex.qrscanner.forms.BitcoinForm;
+import kz.garvidex.qrscanner.helper.Constants;
+
+public class ClearAndFinishClickListener implements View.OnClickListener {
+    public final BitcoinForm form;
+
+    public ClearAndFinishClickListener(BitcoinForm form) {
+        this.form = form;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Clears the shared static bitmap, size and message before this form finishes.
+        Constants.qrbitmap = null;
+        Constants.size = 0;
+        Constants.message = null;
+        form.finish();
+    }
+}

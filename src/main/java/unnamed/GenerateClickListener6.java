@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.zxing.WriterException;
+
+import kz.garvidex.qrscanner.forms.EventForm;
+import kz.garvidex.qrscanner.helper.Constants;
+
+public class GenerateClickListener6 implements View.OnClickListener {
+    public final EventForm form;
+
+    public GenerateClickListener6(EventForm form) {
+        this.form = form;
+    }
+
+    @Override
+    public void onClick(View v) {
+        EventForm.setColor(form, Constants.selectedcolor);
+        // An empty or non-numeric size field makes parseInt throw NumberFormatException out of
+        // onClick.
+        EventForm.setBitmapWidth(form, Integer.parseInt(form.sizeedttext.getText().toString().trim()));
+        EventForm.setSize(form, EventForm.getBitmapWidth(form));
+        EventForm.setTitle(form, form.statdedttext.getText().toString().trim());
+        EventForm.setLocation(form, form.enddedttext.getText().toString().trim());
+        EventForm.setStartDate(form, form.stattedttext.getText().toString().trim());
+        EventForm.setEndDate(form, form.endtedttext.getText().toString().trim());
+        // The field is static, so this width outlives the form and is visible to every reader of
+        // Constants.
+        Constants.size = EventForm.getBitmapWidth(form);
+        // The text built here is what CreateImage encodes.
+        EventForm.setContent(form, ("" + "Event Title: " + form.evetitleedttext.getText().toString().trim() + "\nEvent Location: " + form.locatedttext.getText().toString().trim() + "\nEvent Start: " + EventForm.getTitle(form) + " " + EventForm.getStartDate(form) + "\nEvent End: " + EventForm.getLocation(form) + " " + EventForm.getEndDate(form)).trim());
+        if (EventForm.getContent(form).equals("")) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(form);
+            builder.setTitle("Error");
+            builder.setMessage("Enter Text to generate code");
+            builder.setCancelable(false);
+            builder.setPositiveButton("Ok", new OkClickListener(this));
+            builder.create();
+            builder.show();
+        } else {
+            Bitmap bitmap = null;
+            try {
+                bitmap = form.CreateImage(EventForm.getContent(form), EventForm.getColor(form), EventForm.getSize(form));
+                EventForm.setQrBitmap(form, bitmap);
+            } catch (WriterException e) {
+                e.printStackTrace();
+            }
+            // The bitmap stays null when CreateImage throws WriterException, so no ad or progress
+            // dialog is shown then.
+            if (bitmap != null) {
+                EventForm.interstitialAd.loadAd(new AdRequest.Builder().build());
+                EventForm.customProgressDialog.show(form.getSupportFragmentManager(), "");
+                // InterstitialListener receives the ad events along with the generated bitmap.
+                EventForm.interstitialAd.setAdListener(new InterstitialListener(this, bitmap));
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.zxing.WriterException;
+
+import kz.garvidex.qrscanner.forms.LocationForm;
+import kz.garvidex.qrscanner.helper.Constants;
+
+public class LocationGenerateClickListener implements View.OnClickListener {
+
+    public final LocationForm form;
+
+    public LocationGenerateClickListener(LocationForm form) {
+        this.form = form;
+    }
+
+    @Override
+    public void onClick(View v) {
+        LocationForm.setForegroundColor(form, Constants.selectedcolor);
+        // Non-numeric or empty size input makes parseInt throw NumberFormatException, which is not
+        // caught here.
+        LocationForm.setWidth(form, Integer.parseInt(form.sizeedttext.getText().toString().trim()));
+        LocationForm.setQrSize(form, LocationForm.getWidth(form));
+        // The parsed width is used as the QR size and is also stored globally in Constants.size.
+        Constants.size = LocationForm.getWidth(form);
+
+        String s = "Address : " + form.addredttext.getText().toString().trim() + "\n" +
+                "Latitude: " + form.latedttext.getText().toString().trim() + "\n" +
+                "Longitude: " + form.longiedttext.getText().toString().trim();
+
+        LocationForm.setText(form, s.trim());
+        // Because s always contains the fixed labels, this empty check never succeeds, even when
+        // every field is blank.
+        if (LocationForm.getText(form).equals("")) {
+
+            AlertDialog.Builder builder = new AlertDialog.Builder(form);
+            builder.setTitle("Error");
+            builder.setMessage("Enter Text to generate code");
+            builder.setCancelable(false);
+            // add the buttons
+            builder.setPositiveButton("Ok", new DialogOkListener(this));
+            // create and show the alert dialog
+            builder.create();
+            builder.show();
+        } else {
+
+
+            Bitmap bitmap = null;
+            try {
+                // On WriterException, bitmap stays null and the ad and progress steps below are
+                // skipped.
+                bitmap = form.CreateImage(LocationForm.getText(form),
+                        LocationForm.getForegroundColor(form),
+                        LocationForm.getQrSize(form));
+                LocationForm.setLogoBitmap(form, bitmap);
+
+            } catch (WriterException e) {
+                e.printStackTrace();
+            }
+
+
+            if (bitmap != null) {
+
+
+                // The ad listener is attached after loadAd, so it only receives events that occur
+                // after it is set.
+                LocationForm.interstitialAd.loadAd(new AdRequest.Builder().build());
+                LocationForm.customProgressDialog.show(form.getSupportFragmentManager(), "");
+
+                LocationForm.interstitialAd.setAdListener(new InterstitialAdListener(this, bitmap));
+
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.media.browse.MediaBrowser;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.RequiresApi;
+import android.support.v4.media.session.MediaSessionCompat;
+
+import java.util.List;
+
+@RequiresApi(26)
+public class MediaBrowserApi26 {
+
+    /**
+     * Receives results of subscriptions made with options; the stub forwards both framework
+     * callbacks here.
+     */
+    public interface SubscriptionCallbackApi extends MediaBrowserApi21.SubscriptionCallbackBase  {
+        void onChildrenLoaded2(@NonNull String parentId, List<?> children,
+                @NonNull Bundle options);
+        void onError2(@NonNull String parentId, @NonNull Bundle options);
+    }
+
+    /**
+     * The returned object is what subscribe2 and unsubscribe2 take as their callback argument.
+     */
+    public static Object createCallbackStub(SubscriptionCallbackApi callback) {
+        return new SubscriptionCallbackStub<>(callback);
+    }
+
+    public static void subscribe2(Object mediaBrowserObj, @NonNull String parentId,
+                                 @NonNull Bundle options, Object subscriptionCallbackObj) {
+        // The Objects must be a MediaBrowser and a framework subscription callback, or the casts
+        // throw ClassCastException.
+        MediaBrowser mediaBrowser = (MediaBrowser) mediaBrowserObj;
+        MediaBrowser.SubscriptionCallback subscriptionCallback =
+                (MediaBrowser.SubscriptionCallback) subscriptionCallbackObj;
+        // Subscribing with an options Bundle needs API 26, hence the class annotation.
+        mediaBrowser.subscribe(parentId, options, subscriptionCallback);
+    }
+
+    public static void unsubscribe2(Object mediaBrowserObj, @NonNull String parentId,
+            Object subscriptionCallbackObj) {
+        MediaBrowser mediaBrowser = (MediaBrowser) mediaBrowserObj;
+        MediaBrowser.SubscriptionCallback subscriptionCallback =
+                (MediaBrowser.SubscriptionCallback) subscriptionCallbackObj;
+        // Removes only this callback's subscription to parentId.
+        mediaBrowser.unsubscribe(parentId, subscriptionCallback);
+    }
+
+    static class SubscriptionCallbackStub<T extends SubscriptionCallbackApi>
+            extends MediaBrowserApi21.SubscriptionCallbackProxy<T> {
+        public SubscriptionCallbackStub(T subscriptionCallback) {
+            super(subscriptionCallback);
+        }
+
+        @Override
+        public void onChildrenLoaded(@NonNull String parentId, List<MediaBrowser.MediaItem> children,
+                                     @NonNull Bundle options) {
+            // Sets the Bundle's class loader before the options are passed on, so parcelables
+            // inside can be read.
+            MediaSessionCompat.ensureClassLoader(options);
+            ((SubscriptionCallbackApi)mSubscriptionCallback).onChildrenLoaded2(parentId, children,
+                    options);
+        }
+
+        @Override
+        public void onError(@NonNull String parentId, @NonNull Bundle options) {
+            MediaSessionCompat.ensureClassLoader(options);
+            ((SubscriptionCallbackApi)mSubscriptionCallback).onError2(parentId, options);
+        }
+    }
+}

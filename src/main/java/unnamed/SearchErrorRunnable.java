@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.support.v4.media.MediaBrowserCompat;
+
+/**
+ * When run, this delivers an error for the stored query and extras to the search callback.
+ */
+public class SearchErrorRunnable implements Runnable {
+	public final MediaBrowserCompat.c owner;
+	public final MediaBrowserCompat.SearchCallback callback;
+	public final String query;
+	public final Bundle extras;
+
+	public SearchErrorRunnable(MediaBrowserCompat.c c, MediaBrowserCompat.SearchCallback callback, String str, Bundle bundle) {
+		this.owner = c;
+		this.callback = callback;
+		this.query = str;
+		this.extras = bundle;
+	}
+
+	@Override
+	public void run() {
+		this.callback.onError(this.query, this.extras);
+	}
+}
