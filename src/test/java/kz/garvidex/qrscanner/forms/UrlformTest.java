@@ -1,0 +1,66 @@
+package kz.garvidex.qrscanner.forms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import kz.garvidex.qrscanner.Codes;
+import kz.garvidex.qrscanner.Entity.SaveHistory;
+import kz.garvidex.qrscanner.R;
+import kz.garvidex.qrscanner.SQLite.ORM.SaveHistoryORM;
+import kz.garvidex.qrscanner.fragments.QR_Save_Dialog;
+import kz.garvidex.qrscanner.helper.Constants;
+
+@RunWith(RobolectricTestRunner.class)
+public class UrlformTest {
+
+    @Test
+    public void linkReachesSaveDialogWhichSavesAndShares() throws Exception {
+        Urlform form = Robolectric.setupActivity(Urlform.class);
+        form.urledttext.setText("https://example.com/qr?x=1");
+        form.sizeedttext.setText("300");
+        form.btngenerate.performClick();
+
+        QR_Save_Dialog dialog = Codes.saveDialog(form);
+        assertNotNull(dialog);
+        assertTrue(Constants.isqrdialogopen);
+        assertEquals("https://example.com/qr?x=1", Codes.decode(Constants.qrbitmap));
+
+        View view = dialog.getView();
+        view.findViewById(R.id.btnsave).performClick();
+        List<SaveHistory> rows = new SaveHistoryORM().getAll(form);
+        assertEquals(1, rows.size());
+        assertTrue(new File(rows.get(0).getSavepath()).length() > 0);
+
+        view.findViewById(R.id.btnshare).performClick();
+        Intent chooser = shadowOf(form).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("image/jpeg", share.getType());
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(new File(stream.getPath()).exists());
+    }
+
+    @Test
+    public void emptyLinkShowsToastAndNoDialog() {
+        Urlform form = Robolectric.setupActivity(Urlform.class);
+        form.btngenerate.performClick();
+        assertNull(Codes.saveDialog(form));
+        assertEquals("Enter link", ShadowToast.getTextOfLatestToast());
+    }
+}
