@@ -1,14 +1,14 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.View;
 
-import kz.garvidex.qrscanner.forms.BitcoinForm;
 import kz.garvidex.qrscanner.helper.Constants;
 
 public class ClearAndFinishClickListener implements View.OnClickListener {
-    public final BitcoinForm form;
+    public final Activity form;
 
-    public ClearAndFinishClickListener(BitcoinForm form) {
+    public ClearAndFinishClickListener(Activity form) {
         this.form = form;
     }
 

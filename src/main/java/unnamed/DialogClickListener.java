@@ -3,9 +3,9 @@ package unnamed;
 import android.content.DialogInterface;
 
 public class DialogClickListener implements DialogInterface.OnClickListener {
-    public final TextFormGenerateListener owner;
+    public final Object owner;
 
-    public DialogClickListener(TextFormGenerateListener owner) {
+    public DialogClickListener(Object owner) {
         this.owner = owner;
     }
 

@@ -38,7 +38,7 @@ public class GenerateClickListener6 implements View.OnClickListener {
             builder.setTitle("Error");
             builder.setMessage("Enter Text to generate code");
             builder.setCancelable(false);
-            builder.setPositiveButton("Ok", new OkClickListener(this));
+            builder.setPositiveButton("Ok", new IgnoreClickListener(this));
             builder.create();
             builder.show();
         } else {

@@ -8,9 +8,9 @@ import android.content.DialogInterface;
  */
 public class IgnoreClickListener implements DialogInterface.OnClickListener {
 
-    public final DialogOwner owner;
+    public final Object owner;
 
-    public IgnoreClickListener(DialogOwner dialogOwner) {
+    public IgnoreClickListener(Object dialogOwner) {
         this.owner = dialogOwner;
     }
 

@@ -42,7 +42,7 @@ public class LocationGenerateClickListener implements View.OnClickListener {
             builder.setMessage("Enter Text to generate code");
             builder.setCancelable(false);
             // add the buttons
-            builder.setPositiveButton("Ok", new DialogOkListener(this));
+            builder.setPositiveButton("Ok", new IgnoreClickListener(this));
             // create and show the alert dialog
             builder.create();
             builder.show();

@@ -53,7 +53,7 @@ public class SmsGenerateClickListener implements  View.OnClickListener{
                 e.setTitle("Error");
                 e.setMessage("Enter Text to generate code");
                 e.setCancelable(false);
-                e.setPositiveButton("Ok", new SmsErrorDialogListener(this));
+                e.setPositiveButton("Ok", new IgnoreClickListener(this));
                 e.create();
                 e.show();
             } else {
