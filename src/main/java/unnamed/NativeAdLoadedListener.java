@@ -23,7 +23,7 @@ public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAd
         }
         // The new ad is stored before the view is populated, because the view is filled from the
         // stored ad.
-        QRGenerator.setNativeAd(this.generator, unifiedNativeAd);
+        QRGenerator.assignNativeAd(this.generator, unifiedNativeAd);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) this.generator.getLayoutInflater()
                 .inflate(R.layout.nativeadlayout, null);
         this.generator.populateUnifiedNativeAdView(QRGenerator.getNativeAd(this.generator), adView);

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dravitor.androidbarcodegenerator.fragments.QRGenerator;
+
+import kz.garvidex.qrscanner.forms.FacebookForm;
+
+public class FacebookClickListener implements View.OnClickListener {
+    public final QRGenerator fragment;
+
+    public FacebookClickListener(QRGenerator fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        fragment.startActivity(new Intent(fragment.getActivity(), FacebookForm.class));
+    }
+}

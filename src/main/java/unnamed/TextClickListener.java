@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dravitor.androidbarcodegenerator.fragments.QRGenerator;
+
+import kz.garvidex.qrscanner.forms.TextForm;
+
+public class TextClickListener implements View.OnClickListener {
+    public final QRGenerator fragment;
+
+    public TextClickListener(QRGenerator fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        fragment.startActivity(new Intent(fragment.getActivity(), TextForm.class));
+    }
+}
