@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import kz.garvidex.qrscanner.SQLite.ORM.HistoryORM;
 import kz.garvidex.qrscanner.SQLite.ORM.SaveHistoryORM;
 
 /**
@@ -20,11 +21,13 @@ public class DatabaseWrapper extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         db.execSQL(SaveHistoryORM.SQL_CREATE_TABLE);
+        db.execSQL(HistoryORM.SQL_CREATE_TABLE);
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         db.execSQL(SaveHistoryORM.SQL_DROP_TABLE);
+        db.execSQL(HistoryORM.SQL_DROP_TABLE);
         onCreate(db);
     }
 }
