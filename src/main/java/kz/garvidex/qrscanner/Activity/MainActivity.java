@@ -15,9 +15,15 @@ import android.widget.TextView;
 
 import com.google.zxing.Result;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
+import kz.garvidex.qrscanner.Entity.History;
 import kz.garvidex.qrscanner.R;
+import kz.garvidex.qrscanner.SQLite.ORM.HistoryORM;
 
 import unnamed.MainNavigationListener;
 import unnamed.OpenResultClickListener;
@@ -78,6 +84,7 @@ public class MainActivity extends AppCompatActivity implements ZXingScannerView.
      */
     @Override
     public void handleResult(Result result) {
+        new HistoryORM().add(this, new History(result.getText(), new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.getDefault()).format(new Date())));
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_scan_result);
         ((TextView) dialog.findViewById(R.id.txtresult)).setText(result.getText());
