@@ -2,6 +2,7 @@ package kz.garvidex.qrscanner.Activity;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.design.widget.BottomNavigationView;
@@ -65,6 +66,8 @@ public class MainActivity extends AppCompatActivity implements ZXingScannerView.
         laytop = findViewById(R.id.laytop);
         contentFrame = findViewById(R.id.contentFrame);
         titletop = findViewById(R.id.titletop);
+        findViewById(R.id.btnhistory).setOnClickListener(v -> startActivity(new Intent(this, HistoryActivity.class)));
+        findViewById(R.id.btnsaved).setOnClickListener(v -> startActivity(new Intent(this, SaveHistoryActivity.class)));
         mScannerView = new ZXingScannerView(this);
         mScannerView.setResultHandler(this);
         BottomNavigationView navigation = findViewById(R.id.navigation);
