@@ -36,7 +36,7 @@ import kz.garvidex.qrscanner.fragments.QR_Save_Dialog;
 import kz.garvidex.qrscanner.helper.Constants;
 import kz.garvidex.qrscanner.helper.CustomProgressDialog;
 
-import unnamed.PhoneBackClickListener;
+import unnamed.ClearAndFinishClickListener;
 import unnamed.PhoneColorClickListener;
 import unnamed.PhoneGenerateClickListener;
 import unnamed.PhoneSizeEditorActionListener;
@@ -184,7 +184,7 @@ public class PhoneForm extends AppCompatActivity {
         sizeedttext.setText("" + size);
 
         txttitle.setText("Phone");
-        imgback.setOnClickListener(new PhoneBackClickListener(this));
+        imgback.setOnClickListener(new ClearAndFinishClickListener(this));
 
         Constants.setSystemBarColor(this, android.R.color.white);
         Constants.setSystemBarLight(this);
@@ -254,6 +254,7 @@ public class PhoneForm extends AppCompatActivity {
 
         public int[] colors;
         public Context context;
+        public PhoneForm form = PhoneForm.this;
 
         public ColorAdapter(int[] colors, Context context) {
             this.colors = colors;

@@ -36,7 +36,7 @@ import kz.garvidex.qrscanner.fragments.QR_Save_Dialog;
 import kz.garvidex.qrscanner.helper.Constants;
 import kz.garvidex.qrscanner.helper.CustomProgressDialog;
 
-import unnamed.SmsBackClickListener;
+import unnamed.ClearAndFinishClickListener;
 import unnamed.SmsSizeEditorActionListener;
 import unnamed.SmsGenerateClickListener;
 import unnamed.SmsColorClickListener;
@@ -186,7 +186,7 @@ public class SMSForm extends AppCompatActivity {
         sizeedttext.setText("" + size);
 
         txttitle.setText("SMS");
-        imgback.setOnClickListener(new SmsBackClickListener(this));
+        imgback.setOnClickListener(new ClearAndFinishClickListener(this));
 
         Constants.setSystemBarColor(this, android.R.color.white);
         Constants.setSystemBarLight(this);
@@ -256,6 +256,7 @@ public class SMSForm extends AppCompatActivity {
 
         public int[] colors;
         public Context context;
+        public SMSForm form = SMSForm.this;
 
         public ColorAdapter(int[] colors, Context context) {
             this.colors = colors;
