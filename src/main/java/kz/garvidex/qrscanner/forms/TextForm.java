@@ -51,8 +51,7 @@ public class TextForm extends AppCompatActivity
     //variables
     public int imageSize = 660, previewSize = 660, iconSize = 264;
     /**
-     * message is what gets encoded; it is rebuilt on each generate tap, so a tap with empty text
-     * reuses the previous message.
+     * message is what gets encoded; it is rebuilt on each generate tap.
      */
     public String message = "", text = "";
     public int color = Color.BLACK;
@@ -303,12 +302,10 @@ public class TextForm extends AppCompatActivity
                     return;
                 }
 
-                // With empty text no new message is built, but generation below still runs with
-                // the old one.
                 if (text.length() == 0) {
                     //если поле пусто - сообщить пользователю об ошибке
                     Toast.makeText(TextForm.this, "Please input information for QR-code", Toast.LENGTH_SHORT).show();
-
+                    return;
                 } else {
                     //если поле заполнено - произвести генерацию
                     Resources resources = getResources();
@@ -347,13 +344,12 @@ public class TextForm extends AppCompatActivity
                     if (text.equals("Координаты")) text = "КООРДИНАТЫ";
                     if (text.equals("Сферически координаты")) text = "СФЕРИЧЕСКИКООРДИНАТЫ";
 
-                    // getIdentifier returns 0 for an unknown name, and getString(0) throws
-                    // Resources.NotFoundException, so free text with no matching resource fails
-                    // here.
-                    message = resources.getString(resources.getIdentifier("@string/" + text.toLowerCase(),
-                            "string", getPackageName()));
+                    // getIdentifier returns 0 for an unknown name, which reads as an empty string.
+                    int id = resources.getIdentifier("@string/" + text.toLowerCase(),
+                            "string", getPackageName());
+                    message = id == 0 ? "" : resources.getString(id);
 
-                    // An empty resource string falls back to the raw typed text.
+                    // An unknown name or an empty resource string falls back to the raw typed text.
                     if (message.equals("")) message = txtedttext.getText().toString();
                 }
 

@@ -295,7 +295,7 @@ public class TwitterForm extends AppCompatActivity {
                 if (twiturledttext.getText().toString().length() == 0) {
                     //если поле пусто - сообщить пользователю об ошибке
                     Toast.makeText(TwitterForm.this, "Please input information for QR-code", Toast.LENGTH_SHORT).show();
-
+                    return;
                 } else {
                     //если поле заполнено - произвести генерацию
                     Resources resources = getResources();
@@ -303,7 +303,7 @@ public class TwitterForm extends AppCompatActivity {
                     iconSize = inputSize / 3;
                     // The "url" string resource takes precedence; the typed link is used only when
                     // it is empty.
-                    message = resources.getString(resources.getIdentifier("@string/url",
+                    message = resources.getString(resources.getIdentifier("url",
                             "string", getPackageName()));
 
                     if (message.equals(""))
@@ -314,9 +314,6 @@ public class TwitterForm extends AppCompatActivity {
                 Bitmap barcodetopass = null;
 
                 try {
-                    // With an empty user field, message keeps its previous value, "" at first,
-                    // which ZXing rejects; the WriterException or IllegalArgumentException then
-                    // leaves the bitmap null.
                     barcodetopass = CreateImage(message, color, previewSize);
                 } catch (WriterException e) {
                     e.printStackTrace();
