@@ -17,7 +17,7 @@ public class WifiColorClickListener implements View.OnClickListener {
         // Stores the color globally, applies it to the form, then refreshes the list so the
         // selection redraws; position must index colors.
         Constants.selectedcolor = adapter.colors[position];
-        WifiForm.setForegroundColor(adapter.wifiForm, adapter.colors[position]);
+        WifiForm.setColor(adapter.wifiForm, adapter.colors[position]);
         adapter.notifyDataSetChanged();
     }
 }

@@ -112,7 +112,7 @@ public class BitcoinForm extends AppCompatActivity {
         customProgressDialog = new CustomProgressDialog();
 
         sizeedttext.setText(size+"");
-        txttitle.setText("Wifi");
+        txttitle.setText("Bitcoin");
         imgback.setOnClickListener(new ClearAndFinishClickListener(this));
         Constants.setSystemBarColor(BitcoinForm.this, android.R.color.white);
         Constants.setSystemBarLight(BitcoinForm.this);
@@ -135,6 +135,7 @@ public class BitcoinForm extends AppCompatActivity {
     public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorView>  {
         public int[] colors;
         public Context context;
+        public BitcoinForm form = BitcoinForm.this;
 
         public ColorAdapter(int[] colors, Context context) {
             this.colors = colors;
@@ -191,6 +192,11 @@ public class BitcoinForm extends AppCompatActivity {
                 return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    public static int setColor(BitcoinForm form, int color) {
+        form.color = color;
+        return color;
     }
 
     /**

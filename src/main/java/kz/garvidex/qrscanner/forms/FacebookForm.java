@@ -36,7 +36,7 @@ import kz.garvidex.qrscanner.fragments.QR_Save_Dialog;
 import kz.garvidex.qrscanner.helper.Constants;
 import kz.garvidex.qrscanner.helper.CustomProgressDialog;
 
-import unnamed.BackClickListener;
+import unnamed.ClearAndFinishClickListener;
 import unnamed.ColorClickListener;
 import unnamed.EditorActionListener;
 import unnamed.GenerateClickListener;
@@ -213,7 +213,7 @@ public class FacebookForm extends AppCompatActivity {
         adView.loadAd(adRequest);
 
         txttitle.setText("Facebook");
-        imgback.setOnClickListener(new BackClickListener(this));
+        imgback.setOnClickListener(new ClearAndFinishClickListener(this));
         fragmentManager = getSupportFragmentManager();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -262,6 +262,7 @@ public class FacebookForm extends AppCompatActivity {
     public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorView> {
         public int[] colors;
         public Context context;
+        public FacebookForm form = FacebookForm.this;
 
         public ColorAdapter(int[] _colors, Context _context) {
             this.colors = _colors;

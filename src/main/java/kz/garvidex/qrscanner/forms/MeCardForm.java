@@ -36,7 +36,7 @@ import kz.garvidex.qrscanner.fragments.QR_Save_Dialog;
 import kz.garvidex.qrscanner.helper.Constants;
 import kz.garvidex.qrscanner.helper.CustomProgressDialog;
 
-import unnamed.BackClickListener2;
+import unnamed.ClearAndFinishClickListener;
 import unnamed.SizeEditorActionListener2;
 import unnamed.GenerateClickListener2;
 import unnamed.ColorSwatchClickListener;
@@ -162,7 +162,7 @@ public class MeCardForm extends AppCompatActivity {
         // Concatenating with an empty string turns the int into text, so 660 is shown as "660".
         sizeedttext.setText(qrSize + "");
         txttitle.setText("ME Card");
-        imgback.setOnClickListener(new BackClickListener2(this));
+        imgback.setOnClickListener(new ClearAndFinishClickListener(this));
         Constants.setSystemBarColor(this, android.R.color.white);
         Constants.setSystemBarLight(this);
         sizeedttext.setOnEditorActionListener(new SizeEditorActionListener2(this));
@@ -296,6 +296,7 @@ public class MeCardForm extends AppCompatActivity {
 
         public int[] colors;
         public Context context;
+        public MeCardForm form = MeCardForm.this;
 
         public ColorAdapter(int[] colors, Context context) {
             this.colors = colors;

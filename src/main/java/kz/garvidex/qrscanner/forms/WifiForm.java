@@ -37,11 +37,11 @@ import kz.garvidex.qrscanner.fragments.QR_Save_Dialog;
 import kz.garvidex.qrscanner.helper.Constants;
 import kz.garvidex.qrscanner.helper.CustomProgressDialog;
 
-import unnamed.BackClickListener3;
+import unnamed.ClearAndFinishClickListener;
 import unnamed.SizeEditorActionListener3;
 import unnamed.EncryptionSpinnerListener;
 import unnamed.GenerateClickListener3;
-import unnamed.ColorClickListener3;
+import unnamed.WifiColorClickListener;
 
 /**
  * Form that builds a Wi-Fi QR code; the listener classes read and write its state through the
@@ -248,7 +248,7 @@ public class WifiForm extends AppCompatActivity {
         sizeedttext.setText(size + "");
         txttitle.setText("Wifi");
 
-        imgback.setOnClickListener(new BackClickListener3(WifiForm.this));
+        imgback.setOnClickListener(new ClearAndFinishClickListener(WifiForm.this));
         Constants.setSystemBarColor(this, android.R.color.white);
         Constants.setSystemBarLight(this);
 
@@ -288,6 +288,7 @@ public class WifiForm extends AppCompatActivity {
 
         public int[] colors;
         public Context context;
+        public WifiForm wifiForm = WifiForm.this;
 
         public ColorAdapter(int[] colors, Context context) {
             this.colors = colors;
@@ -314,7 +315,7 @@ public class WifiForm extends AppCompatActivity {
 
             // A new listener is attached on each bind, so a recycled holder always reports the
             // position it was bound to last.
-            holder.imgcolor.setOnClickListener(new ColorClickListener3(this, i));
+            holder.imgcolor.setOnClickListener(new WifiColorClickListener(this, i));
         }
 
         @NonNull

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.google.android.gms.ads.AdListener;
+
+import kz.garvidex.qrscanner.forms.BitcoinForm;
+import kz.garvidex.qrscanner.helper.Constants;
+
+/**
+ * Whether the interstitial closes or fails to load, the bitmap is published to Constants and the
+ * fullscreen dialog is shown.
+ */
+public class BitcoinInterstitialAdListener extends AdListener {
+    public final BitcoinGenerateClickListener owner;
+    public final Bitmap bitmap;
+
+    public BitcoinInterstitialAdListener(BitcoinGenerateClickListener owner, Bitmap bitmap) {
+        this.owner = owner;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public void onAdClosed() {
+        super.onAdClosed();
+        Constants.qrbitmap = bitmap;
+        BitcoinForm.showDialogFullscreen();
+    }
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+        super.onAdFailedToLoad(i);
+        // No ad opens, so the progress dialog is dismissed here instead of in onAdOpened.
+        BitcoinForm.customProgressDialog.dismiss();
+        Constants.qrbitmap = bitmap;
+        BitcoinForm.showDialogFullscreen();
+    }
+
+    @Override
+    public void onAdLoaded() {
+        super.onAdLoaded();
+        BitcoinForm.interstitialAd.show();
+    }
+
+    @Override
+    public void onAdOpened() {
+        super.onAdOpened();
+        BitcoinForm.customProgressDialog.dismiss();
+    }
+}

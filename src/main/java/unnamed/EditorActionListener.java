@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import kz.garvidex.qrscanner.forms.FacebookForm;
+
+public class EditorActionListener implements TextView.OnEditorActionListener {
+
+    public final FacebookForm form;
+
+    public EditorActionListener(FacebookForm form) {
+        this.form = form;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        // Empty or non-numeric text makes parseInt throw; generating reads the size field again.
+        FacebookForm.setWidth(form, Integer.parseInt(v.getText().toString().trim()));
+        FacebookForm.setSize(form, FacebookForm.getWidth(form));
+        return true;
+    }
+}

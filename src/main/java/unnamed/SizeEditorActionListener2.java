@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import kz.garvidex.qrscanner.forms.MeCardForm;
+
+public class SizeEditorActionListener2 implements TextView.OnEditorActionListener {
+
+    public final MeCardForm form;
+
+    public SizeEditorActionListener2(MeCardForm form) {
+        this.form = form;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        // Empty or non-numeric text makes parseInt throw; generating reads the size field again.
+        MeCardForm.setImageWidth(form, Integer.parseInt(v.getText().toString().trim()));
+        MeCardForm.setQrSize(form, MeCardForm.getImageWidth(form));
+        return true;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import kz.garvidex.qrscanner.forms.WifiForm;
+
+public class SizeEditorActionListener3 implements TextView.OnEditorActionListener {
+
+    public final WifiForm form;
+
+    public SizeEditorActionListener3(WifiForm form) {
+        this.form = form;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        // Empty or non-numeric text makes parseInt throw; generating reads the size field again.
+        WifiForm.setWidth(form, Integer.parseInt(v.getText().toString().trim()));
+        WifiForm.setSize(form, WifiForm.getWidth(form));
+        return true;
+    }
+}
