@@ -65,12 +65,11 @@ import kz.garvidex.qrscanner.helper.CustomProgressDialog;
 
 import unnamed.ConnectionCallbacksListener;
 import unnamed.ConnectionFailedListener;
-import unnamed.BackButtonListener;
+import unnamed.ClearAndFinishClickListener;
 import unnamed.ColorClickListener2;
 import unnamed.GpsLocationListener;
 import unnamed.LocationGenerateClickListener;
 import unnamed.MyLocationButtonListener;
-import unnamed.NetworkLocationListener;
 import unnamed.SizeEditorActionListener;
 
 /**
@@ -114,9 +113,49 @@ public class LocationForm extends AppCompatActivity implements OnMapReadyCallbac
     // Google client to interact with Google API
     public GoogleApiClient googleApiClient;
     public GoogleMap gMap;
-    public GoogleMap map;
     public static Location ll;
     public static CustomProgressDialog customProgressDialog;
+
+    public static int setForegroundColor(LocationForm form, int foregroundColor) {
+        form.foregroundColor = foregroundColor;
+        return foregroundColor;
+    }
+
+    public static int getForegroundColor(LocationForm form) {
+        return form.foregroundColor;
+    }
+
+    public static int setWidth(LocationForm form, int width) {
+        form.width = width;
+        return width;
+    }
+
+    public static int getWidth(LocationForm form) {
+        return form.width;
+    }
+
+    public static int setQrSize(LocationForm form, int qrSize) {
+        form.qrSize = qrSize;
+        return qrSize;
+    }
+
+    public static int getQrSize(LocationForm form) {
+        return form.qrSize;
+    }
+
+    public static String setText(LocationForm form, String text) {
+        form.text = text;
+        return text;
+    }
+
+    public static String getText(LocationForm form) {
+        return form.text;
+    }
+
+    public static Bitmap setLogoBitmap(LocationForm form, Bitmap logoBitmap) {
+        form.logoBitmap = logoBitmap;
+        return logoBitmap;
+    }
 
     /**
      * Returns the better of the last known GPS and network fixes, or null when neither exists. As
@@ -195,7 +234,7 @@ public class LocationForm extends AppCompatActivity implements OnMapReadyCallbac
 
             Geocoder gcd = new Geocoder(this, Locale.getDefault());
 
-            // gMap is never assigned in this class, so this test is always true here. The map
+            // gMap is assigned only in onMapReady, so this test is always true here. The map
             // fragment is therefore always requested.
             if (gMap == null) {
                 SupportMapFragment supportMapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
@@ -231,29 +270,6 @@ public class LocationForm extends AppCompatActivity implements OnMapReadyCallbac
                 // This branch is reached only when the first lookup returned null, so it repeats
                 // that same lookup.
                 ll = getLocationWithCheckNetworkAndGPS(this);
-
-                // gMap is always null at this point, so no updates are requested and no button
-                // listener is set.
-                if (gMap != null) {
-                    if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-                        if (ContextCompat.checkSelfPermission(this,
-                                Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this,
-                                Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-                            locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, new NetworkLocationListener(this));
-                        } else {
-                            // Returns from onCreate before the color list, the size field and the
-                            // button listeners are set up.
-                            return;
-                        }
-                    } else if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, new GpsLocationListener(this));
-                    }
-
-                }
-                if (gMap != null) {
-
-                    gMap.setOnMyLocationButtonClickListener(new MyLocationButtonListener(this, gcd));
-                }
             }
         }
         // Kept static so the static showDialogFullscreen can use it. It holds the manager of the
@@ -267,7 +283,7 @@ public class LocationForm extends AppCompatActivity implements OnMapReadyCallbac
         // The size field starts from qrSize, 660 pixels.
         sizeedttext.setText(qrSize + "");
         txttitle.setText("Location");
-        imgback.setOnClickListener(new BackButtonListener(this));
+        imgback.setOnClickListener(new ClearAndFinishClickListener(this));
 
         Constants.setSystemBarColor(this, android.R.color.white);
         Constants.setSystemBarLight(this);
@@ -377,7 +393,7 @@ public class LocationForm extends AppCompatActivity implements OnMapReadyCallbac
     @Override
     public void onMapReady(GoogleMap googleMap) {
 
-        map = googleMap;
+        gMap = googleMap;
 
         // From API 23 on, the location layer and client are set up only once fine location is
         // granted at runtime. Below 23, the install-time permission is assumed.
@@ -385,14 +401,13 @@ public class LocationForm extends AppCompatActivity implements OnMapReadyCallbac
             if (ContextCompat.checkSelfPermission(LocationForm.this,
                     android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 buildGoogleApiClient();
-                map.setMyLocationEnabled(true);
+                gMap.setMyLocationEnabled(true);
             }
         } else {
             buildGoogleApiClient();
-            map.setMyLocationEnabled(true);
+            gMap.setMyLocationEnabled(true);
         }
-        // Because gMap stays null, each ready callback requests the map again. That leads to
-        // another onMapReady and another client build.
+        // gMap is set above, so the map is not requested again.
         if (gMap == null) {
             SupportMapFragment supportMapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
             // Calling the onMapReady() method
@@ -403,6 +418,20 @@ public class LocationForm extends AppCompatActivity implements OnMapReadyCallbac
                 e.printStackTrace();
             }
         }
+        // With the map ready, the location updates and the my-location button are registered.
+        if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+            if (ContextCompat.checkSelfPermission(this,
+                    Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this,
+                    Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, new GpsLocationListener(this));
+            } else {
+                // Returns before the button listener is set.
+                return;
+            }
+        } else if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, new GpsLocationListener(this));
+        }
+        gMap.setOnMyLocationButtonClickListener(new MyLocationButtonListener(this, new Geocoder(this, Locale.getDefault())));
     }
 
 

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.google.android.gms.ads.AdListener;
+
+import kz.garvidex.qrscanner.forms.LocationForm;
+import kz.garvidex.qrscanner.helper.Constants;
+
+/**
+ * Whether the interstitial closes or fails to load, the bitmap is published to Constants and the
+ * fullscreen dialog is shown.
+ */
+public class InterstitialAdListener extends AdListener {
+    public final LocationGenerateClickListener owner;
+    public final Bitmap bitmap;
+
+    public InterstitialAdListener(LocationGenerateClickListener owner, Bitmap bitmap) {
+        this.owner = owner;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public void onAdClosed() {
+        super.onAdClosed();
+        Constants.qrbitmap = bitmap;
+        LocationForm.showDialogFullscreen();
+    }
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+        super.onAdFailedToLoad(i);
+        // No ad opens, so the progress dialog is dismissed here instead of in onAdOpened.
+        LocationForm.customProgressDialog.dismiss();
+        Constants.qrbitmap = bitmap;
+        LocationForm.showDialogFullscreen();
+    }
+
+    @Override
+    public void onAdLoaded() {
+        super.onAdLoaded();
+        LocationForm.interstitialAd.show();
+    }
+
+    @Override
+    public void onAdOpened() {
+        super.onAdOpened();
+        LocationForm.customProgressDialog.dismiss();
+    }
+}

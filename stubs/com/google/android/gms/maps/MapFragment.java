@@ -1,0 +1,8 @@
+// Stand-in for Google Maps (play-services-maps 16 is not served, 17+ is AndroidX): it draws no map; only the members the app and the maps library fragments call.
+package com.google.android.gms.maps;
+
+/** Only its nested type, which a maps library fragment names. */
+public class MapFragment {
+    public static class a {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Google Maps (play-services-maps 16 is not served, 17+ is AndroidX): it draws no map; only the members the app and the maps library fragments call.
+package com.google.android.gms.maps.internal;
+
+import com.google.android.gms.maps.model.LatLng;
+
+/** The map long-click callback. */
+public abstract class zzao {
+    public abstract void onMapLongClick(LatLng point);
+}
