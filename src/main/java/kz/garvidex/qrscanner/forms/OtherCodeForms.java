@@ -39,7 +39,7 @@ import kz.garvidex.qrscanner.fragments.QR_Save_Dialog;
 import kz.garvidex.qrscanner.helper.Constants;
 import kz.garvidex.qrscanner.helper.CustomProgressDialog;
 
-import unnamed.BackButtonListener2;
+import unnamed.ClearAndFinishClickListener;
 import unnamed.QrSizeEditorListener;
 import unnamed.BarcodeWidthEditorListener;
 import unnamed.BarcodeHeightEditorListener;
@@ -247,7 +247,7 @@ public class OtherCodeForms extends AppCompatActivity {
         sizehedttext.setText("" + barcodeHeight);
         txttitle.setText(type);
 
-        imgback.setOnClickListener(new BackButtonListener2(OtherCodeForms.this));
+        imgback.setOnClickListener(new ClearAndFinishClickListener(OtherCodeForms.this));
 
 
         Constants.setSystemBarColor(this, android.R.color.white);
@@ -379,9 +379,8 @@ public class OtherCodeForms extends AppCompatActivity {
             case 6:
                 result = new MultiFormatWriter().encode(content, BarcodeFormat.AZTEC, w, w);
                 break;
-            // UPC-A is encoded with the EAN-13 writer, so the output is a 13 digit EAN symbol.
             case 7:
-                result = new MultiFormatWriter().encode(content, BarcodeFormat.EAN_13, w, w);
+                result = new MultiFormatWriter().encode(content, BarcodeFormat.UPC_A, w, w);
                 break;
             // For these four formats a rejected input shows a toast and leaves result null instead
             // of throwing; the other formats let IllegalArgumentException reach the caller.
@@ -472,6 +471,30 @@ public class OtherCodeForms extends AppCompatActivity {
     public static boolean iswh;
     public static boolean iseven;
 
+    public static int setQrSize(OtherCodeForms form, int qrSize) {
+        form.qrSize = qrSize;
+        return qrSize;
+    }
+
+    public static int setBarcodeWidth(OtherCodeForms form, int barcodeWidth) {
+        form.barcodeWidth = barcodeWidth;
+        return barcodeWidth;
+    }
+
+    public static int setBarcodeHeight(OtherCodeForms form, int barcodeHeight) {
+        form.barcodeHeight = barcodeHeight;
+        return barcodeHeight;
+    }
+
+    public static int setForegroundColor(OtherCodeForms form, int foregroundColor) {
+        form.foregroundColor = foregroundColor;
+        return foregroundColor;
+    }
+
+    public static int getForegroundColor(OtherCodeForms form) {
+        return form.foregroundColor;
+    }
+
 
     /**
      * Sets the dialog-open flag before adding the fragment so that onBackPressed closes the dialog
@@ -525,6 +548,7 @@ public class OtherCodeForms extends AppCompatActivity {
 
         public int[] colors;
         public Context context;
+        public OtherCodeForms form = OtherCodeForms.this;
 
         public ColorAdapter(int[] c, Context context) {
             this.colors = c;

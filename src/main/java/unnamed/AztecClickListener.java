@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dravitor.androidbarcodegenerator.fragments.OtherCodes;
+
+import kz.garvidex.qrscanner.forms.OtherCodeForms;
+import kz.garvidex.qrscanner.helper.Constants;
+
+public class AztecClickListener implements View.OnClickListener {
+    public final OtherCodes fragment;
+
+    public AztecClickListener(OtherCodes fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Constants.type = fragment.btnaztech.getText().toString().trim();
+        fragment.startActivity(new Intent(fragment.getActivity(), OtherCodeForms.class));
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import kz.garvidex.qrscanner.forms.OtherCodeForms;
+
+public class BarcodeWidthEditorListener implements TextView.OnEditorActionListener {
+
+    public final OtherCodeForms forms;
+
+    public BarcodeWidthEditorListener(OtherCodeForms forms) {
+        this.forms = forms;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        OtherCodeForms.setBarcodeWidth(forms, Integer.parseInt(v.getText().toString().trim()));
+        return true;
+    }
+}

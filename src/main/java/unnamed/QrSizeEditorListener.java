@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import kz.garvidex.qrscanner.forms.OtherCodeForms;
+
+public class QrSizeEditorListener implements TextView.OnEditorActionListener {
+
+    public final OtherCodeForms forms;
+
+    public QrSizeEditorListener(OtherCodeForms forms) {
+        this.forms = forms;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        OtherCodeForms.setQrSize(forms, Integer.parseInt(v.getText().toString().trim()));
+        return true;
+    }
+}
