@@ -22,7 +22,7 @@ public class TwitterFormColorClickListener implements View.OnClickListener {
         // The color is stored in Constants.selectedcolor and also set on the form.
         // notifyDataSetChanged rebinds every item so the list shows the new selection.
         Constants.selectedcolor = adapter.colors[position];
-        TwitterForm.setColor(adapter.this$0, adapter.colors[position]);
+        TwitterForm.setColor(adapter.form, adapter.colors[position]);
         adapter.notifyDataSetChanged();
     }
 }

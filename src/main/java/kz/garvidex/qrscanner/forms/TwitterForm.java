@@ -353,6 +353,7 @@ public class TwitterForm extends AppCompatActivity {
     public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorView>
     {
         public int[] colors;
+        public TwitterForm form = TwitterForm.this;
         public Context context;
 
         public ColorAdapter(int[] colors, Context context) {
