@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.support.design.widget.BottomNavigationView;
 import android.view.View;
 
+import com.dravitor.androidbarcodegenerator.fragments.OtherCodes;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
@@ -101,7 +102,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void generatorTabButtonsOpenTheirForms() {
+    public void generatorTabButtonsOpenTheirFormsAndThirdTabShowsOtherCodes() {
         MainActivity main = start(false);
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_generator);
         shadowOf(Looper.getMainLooper()).idle();
@@ -118,5 +119,9 @@ public class MainActivityTest {
             main.findViewById(buttons[i]).performClick();
             assertEquals(forms[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_about);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Other Codes", main.titletop.getText().toString());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof OtherCodes);
     }
 }
