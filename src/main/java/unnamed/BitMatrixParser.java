@@ -32,7 +32,7 @@ public final class BitMatrixParser {
             mappingMatrix.getHeight());
   }
 
-  public static Version readVersion(BitMatrix bitMatrix) {
+  public static Version readVersion(BitMatrix bitMatrix) throws FormatException {
     return Version.getVersionForDimensions(bitMatrix.getHeight(), bitMatrix.getWidth());
   }
 

@@ -188,9 +188,10 @@ public class ChildViewTracker {
         for (int i = 0; i < count; i++) {
             View view = this.hiddenViews.get(i);
             RecyclerView.ViewHolder holder = this.callback.getViewHolder(view);
-            // Matches on layout position, and neither j() nor k() may hold. getViewHolder must not
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
+            // Matches on layout position, and the view is neither invalid nor removed. getViewHolder must not
             // return null for a hidden view.
-            if (holder.getLayoutPosition() == position && !holder.j() && !holder.k()) {
+            if (holder.getLayoutPosition() == position && !params.isViewInvalid() && !params.isItemRemoved()) {
                 return view;
             }
         }

@@ -196,7 +196,7 @@ public final class FinderPatternDetector extends FinderPatternFinder {
             return 0;
         }
 
-        public ModuleSizeComparator(FinderPatternDetectorAccess access) {
+        public ModuleSizeComparator(Object access) {
             this();
         }
     }

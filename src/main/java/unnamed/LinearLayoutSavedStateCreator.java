@@ -13,7 +13,7 @@ public final class LinearLayoutSavedStateCreator implements Parcelable.Creator<L
 
     @Override
     public LinearLayoutManager.SavedState createFromParcel(Parcel parcel) {
-        return new LinearLayoutManager.SavedState(parcel);
+        return LinearLayoutManager.SavedState.CREATOR.createFromParcel(parcel);
     }
 
     @Override

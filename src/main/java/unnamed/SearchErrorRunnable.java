@@ -7,12 +7,12 @@ import android.support.v4.media.MediaBrowserCompat;
  * When run, this delivers an error for the stored query and extras to the search callback.
  */
 public class SearchErrorRunnable implements Runnable {
-	public final MediaBrowserCompat.c owner;
+	public final Object owner;
 	public final MediaBrowserCompat.SearchCallback callback;
 	public final String query;
 	public final Bundle extras;
 
-	public SearchErrorRunnable(MediaBrowserCompat.c c, MediaBrowserCompat.SearchCallback callback, String str, Bundle bundle) {
+	public SearchErrorRunnable(Object c, MediaBrowserCompat.SearchCallback callback, String str, Bundle bundle) {
 		this.owner = c;
 		this.callback = callback;
 		this.query = str;

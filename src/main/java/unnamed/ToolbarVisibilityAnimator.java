@@ -21,13 +21,13 @@ public class ToolbarVisibilityAnimator extends ViewPropertyAnimatorListenerAdapt
     @Override
     public void onAnimationStart(View view) {
         // Zero is View.VISIBLE, so the view is visible while it animates.
-        this.wrapper.a.setVisibility(0);
+        this.wrapper.getViewGroup().setVisibility(0);
     }
 
     @Override
     public void onAnimationEnd(View view) {
         if (!this.canceled) {
-            this.wrapper.a.setVisibility(this.visibility);
+            this.wrapper.getViewGroup().setVisibility(this.visibility);
         }
     }
 
