@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A task whose resources are given back by release.
+ */
+public class BackgroundTask {
+    public static void release(BackgroundTask task) {
+    }
+}

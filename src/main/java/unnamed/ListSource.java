@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source of list elements.
+ */
+public class ListSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Extension schema of the lite protobuf runtime.
+ */
+public final class LiteSchema extends ProtoSchema<Object> {
+}

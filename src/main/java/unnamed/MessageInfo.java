@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Information about a message type.
+ */
+public interface MessageInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Extension schema of a protobuf runtime.
+ */
+public abstract class ProtoSchema<T> {
+}
