@@ -1,0 +1,9 @@
+// Stand-in for a Google Mobile Ads internal type (not served); only the members the library fragments call.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public class zznm {
+    public zznm(Context context, String name) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Google Mobile Ads internal type (not served); only the members the library fragments call.
+package com.google.android.gms.internal.ads;
+
+import android.webkit.WebView;
+
+public class zzuw {
+    public static WebView a(zzuw owner) {
+        return null;
+    }
+}

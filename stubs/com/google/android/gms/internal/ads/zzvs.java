@@ -1,0 +1,15 @@
+// Stand-in for a Google Mobile Ads internal type (not served); only the members the library fragments call.
+package com.google.android.gms.internal.ads;
+
+public class zzvs {
+    public interface Engine {
+        void zzma();
+    }
+
+    public static Engine a(zzvs owner) {
+        return null;
+    }
+
+    public void reject() {
+    }
+}
