@@ -65,7 +65,7 @@ public final class ConnectionlessCompletionListener implements OnCompleteListene
                         }
                     }
                 } else {
-                    zzw.b(this.owner, availabilityException.zzl());
+                    zzw.b(this.owner, availabilityException.zaj());
                 }
             } else {
                 // Any other failure leaves the result map empty.

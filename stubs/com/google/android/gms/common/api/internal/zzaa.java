@@ -1,0 +1,10 @@
+// Stand-in for a Google Play services base internal type (absent from the served base 16.0.1); only the members the library fragments call.
+package com.google.android.gms.common.api.internal;
+
+import java.util.Map;
+
+public class zzaa {
+    public static Map<BasePendingResult<?>, Boolean> a(zzaa owner) {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a Google Places internal type (not served); only the members the library fragments call.
+package com.google.android.gms.internal.places;
+
+import java.io.IOException;
+
+public class zzkl {
+    public static zzkl zzk(byte[] buffer, int offset, int length) {
+        return new zzkl();
+    }
+
+    public int zzcm() throws IOException {
+        return 0;
+    }
+}
