@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Writes extension fields of a message.
+ */
+public interface ExtensionWriter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds the extension fields of a message.
+ */
+public class FieldSetHolder<T> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host of the fragments whose activity lifecycle is tracked.
+ */
+public class FragmentHost {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Schema of a message-typed field.
+ */
+public interface MessageField<T> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Schema of the unknown fields of a message.
+ */
+public abstract class UnknownFieldSchema<UT, UB> {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads internal type (not served); only the members the library fragments call.
+package com.google.android.gms.ads.internal;
+
+public interface zzx {
+    void recordClick();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads internal type (not served); only the members the library fragments call.
+package com.google.android.gms.internal.ads;
+
+public interface zzait {
+    void zzpi();
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads internal type (not served); only the members the library fragments call.
+package com.google.android.gms.internal.ads;
+
+import java.io.IOException;
+
+public class zzbbu extends IOException {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads internal type (not served); only the members the library fragments call.
+package com.google.android.gms.internal.ads;
+
+import android.app.Application;
+
+public interface zzgc {
+    void zza(Application.ActivityLifecycleCallbacks callbacks);
+}
