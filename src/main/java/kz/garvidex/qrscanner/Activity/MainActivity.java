@@ -42,6 +42,7 @@ public class MainActivity extends AppCompatActivity implements ZXingScannerView.
     public View laytop;
     public ViewGroup contentFrame;
     public TextView titletop;
+    private boolean paused;
 
     /**
      * True when the camera may be used; otherwise asks for it and returns false.
@@ -78,7 +79,22 @@ public class MainActivity extends AppCompatActivity implements ZXingScannerView.
     @Override
     protected void onPause() {
         super.onPause();
+        paused = true;
         mScannerView.stopCamera();
+    }
+
+    /**
+     * After a pause (another screen, or the camera prompt) the Scanner tab is selected again, so
+     * its view is back in the frame and the camera runs; at launch onCreate has started it.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        BottomNavigationView navigation = findViewById(R.id.navigation);
+        if (paused && navigation.getSelectedItemId() == R.id.navigation_scanner
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            navigation.setSelectedItemId(R.id.navigation_scanner);
+        }
     }
 
     /**

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,6 +65,24 @@ public class MainActivityTest {
         assertEquals("please allow", ShadowToast.getTextOfLatestToast());
         assertEquals(Manifest.permission.CAMERA,
                 shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
+    public void resumedScannerTabStartsTheCameraAgainButLaunchStartsItOnce() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+        int[] starts = {0};
+        MainActivity.mScannerView = new ZXingScannerView(controller.get()) {
+            @Override
+            public void startCamera() {
+                starts[0]++;
+            }
+        };
+        controller.start().resume();
+        assertEquals(0, starts[0]);
+        controller.pause().resume();
+        assertEquals(1, starts[0]);
+        assertSame(MainActivity.mScannerView, controller.get().contentFrame.getChildAt(0));
     }
 
     private static Intent openScan(MainActivity main, String text) {
