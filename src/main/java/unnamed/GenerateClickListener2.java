@@ -32,7 +32,7 @@ public class GenerateClickListener2 implements View.OnClickListener {
             MeCardForm.setImageWidth(form, Integer.parseInt(form.sizeedttext.getText().toString().trim()));
             MeCardForm.setQrSize(form, MeCardForm.getImageWidth(form));
             Constants.size = MeCardForm.getImageWidth(form);
-            // N is "last,first"; ADR is "pobox,room,street,city,state,zip,country".
+            // N is "last,first"; ADR is "pobox,room,street,city,state,zip,country"; text() escapes each part.
             String last = text(form.lastedttext);
             StringBuilder builder = new StringBuilder("MECARD:N:");
             builder.append(last.isEmpty() ? "" : last + ",").append(text(form.firstedttext)).append(";");
@@ -65,7 +65,12 @@ public class GenerateClickListener2 implements View.OnClickListener {
     }
 
     private static String text(EditText field) {
-        return field.getText().toString().trim();
+        return escape(field.getText().toString().trim());
+    }
+
+    /** Puts a backslash before each character that MECARD: reserves (\ ; : ,). */
+    private static String escape(String value) {
+        return value.replaceAll("([\\\\;:,])", "\\\\$1");
     }
 
     private static void add(StringBuilder builder, String label, String value) {

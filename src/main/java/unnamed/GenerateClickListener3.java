@@ -36,7 +36,7 @@ public class GenerateClickListener3 implements View.OnClickListener {
             // The spinner's labels become the WIFI: types nopass, WEP and WPA.
             String type = WifiForm.getEncryption(form);
             type = type.equals("No Encryption") ? "nopass" : type.equals("WPA/WPA2") ? "WPA" : type;
-            String text = "WIFI:S:" + WifiForm.getSsid(form) + ";T:" + type + ";P:" + form.password + ";;";
+            String text = "WIFI:S:" + escape(WifiForm.getSsid(form)) + ";T:" + type + ";P:" + escape(form.password) + ";;";
             Bitmap bitmap = null;
             try {
                 bitmap = form.CreateImage(text, WifiForm.getColor(form), WifiForm.getSize(form));
@@ -51,5 +51,10 @@ public class GenerateClickListener3 implements View.OnClickListener {
                 WifiForm.interstitialAd.setAdListener(new WifiInterstitialAdListener(this, bitmap));
             }
         }
+    }
+
+    /** Puts a backslash before each character that WIFI: reserves (\ ; , : "). */
+    private static String escape(String value) {
+        return value.replaceAll("([\\\\;,:\"])", "\\\\$1");
     }
 }

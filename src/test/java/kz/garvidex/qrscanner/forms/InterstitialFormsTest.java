@@ -12,6 +12,12 @@ import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.google.zxing.client.result.AddressBookParsedResult;
+import com.google.zxing.client.result.ResultParser;
+import com.google.zxing.client.result.WifiParsedResult;
+
 import java.util.Arrays;
 
 import org.junit.Before;
@@ -42,6 +48,11 @@ public class InterstitialFormsTest {
         assertEquals(text, Codes.decode(Constants.qrbitmap));
     }
 
+    /** What zxing's ResultParser reads from the code shown last. */
+    private static Object parsedCode() throws Exception {
+        return ResultParser.parseResult(new Result(Codes.decode(Constants.qrbitmap), null, null, BarcodeFormat.QR_CODE));
+    }
+
     @Test
     public void meCardEncodesTheFilledFields() throws Exception {
         MeCardForm form = Robolectric.setupActivity(MeCardForm.class);
@@ -51,21 +62,25 @@ public class InterstitialFormsTest {
         form.emailedttext.setText("john@example.com");
         form.streetedttext.setText("1 Main St");
         form.cityedttext.setText("Springfield");
+        form.noteedttext.setText("Gate code 12;34, ring twice");
         form.btngenerate.performClick();
-        assertCode(form, "MECARD:N:Doe,John;TEL:+15551234;EMAIL:john@example.com;ADR:,,1 Main St,Springfield,,,;;");
+        assertCode(form, "MECARD:N:Doe,John;TEL:+15551234;EMAIL:john@example.com;ADR:,,1 Main St,Springfield,,,;"
+                + "NOTE:Gate code 12\\;34\\, ring twice;;");
+        assertEquals("Gate code 12;34, ring twice", ((AddressBookParsedResult) parsedCode()).getNote());
     }
 
     @Test
     public void wifiMapsTheSpinnerChoiceToItsTypeInTheTappedColour() throws Exception {
         WifiForm form = Robolectric.setupActivity(WifiForm.class);
-        form.wireedttext.setText("Home");
-        form.passedttext.setText("secret");
+        form.wireedttext.setText("Lab");
+        form.passedttext.setText("ab;cd:ef");
         form.wifiencrySpinner.setSelection(2);
         shadowOf(Looper.getMainLooper()).idle();
         form.reccolors.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.imgcolor).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         form.btngenerate.performClick();
-        assertCode(form, "WIFI:S:Home;T:WPA;P:secret;;");
+        assertCode(form, "WIFI:S:Lab;T:WPA;P:ab\\;cd\\:ef;;");
+        assertEquals("ab;cd:ef", ((WifiParsedResult) parsedCode()).getPassword());
         Bitmap code = Constants.qrbitmap;
         int[] pixels = new int[code.getWidth() * code.getHeight()];
         code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());

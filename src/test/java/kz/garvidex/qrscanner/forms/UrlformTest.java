@@ -1,6 +1,7 @@
 package kz.garvidex.qrscanner.forms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 
 import java.io.File;
@@ -54,6 +56,28 @@ public class UrlformTest {
         assertEquals("image/jpeg", share.getType());
         Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(new File(stream.getPath()).exists());
+    }
+
+    @Test
+    public void backClosesTheSaveDialogFirstThenTheFormClearingTheCode() {
+        Urlform form = Robolectric.setupActivity(Urlform.class);
+        form.urledttext.setText("https://example.com");
+        form.sizeedttext.setText("300");
+        form.btngenerate.performClick();
+        QR_Save_Dialog dialog = Codes.saveDialog(form);
+
+        form.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isAdded());
+        assertFalse(Constants.isqrdialogopen);
+        assertFalse(form.isFinishing());
+        assertNotNull(Constants.qrbitmap);
+
+        form.onBackPressed();
+        assertTrue(form.isFinishing());
+        assertNull(Constants.qrbitmap);
+        assertEquals(0, Constants.size);
+        assertNull(Constants.message);
     }
 
     @Test
