@@ -15,9 +15,12 @@ public class BarcodeHeightEditorListener implements TextView.OnEditorActionListe
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // Empty or non-numeric text makes parseInt throw; returning true marks every action id as
-        // handled.
-        OtherCodeForms.setBarcodeHeight(forms, Integer.parseInt(v.getText().toString().trim()));
+        // Every action id counts as handled.
+        try {
+            OtherCodeForms.setBarcodeHeight(forms, Integer.parseInt(v.getText().toString().trim()));
+        } catch (NumberFormatException e) {
+            // An empty size, or one too long for an int, keeps the last one.
+        }
         return true;
     }
 }

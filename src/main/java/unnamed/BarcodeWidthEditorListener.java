@@ -15,7 +15,11 @@ public class BarcodeWidthEditorListener implements TextView.OnEditorActionListen
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        OtherCodeForms.setBarcodeWidth(forms, Integer.parseInt(v.getText().toString().trim()));
+        try {
+            OtherCodeForms.setBarcodeWidth(forms, Integer.parseInt(v.getText().toString().trim()));
+        } catch (NumberFormatException e) {
+            // An empty size, or one too long for an int, keeps the last one.
+        }
         return true;
     }
 }

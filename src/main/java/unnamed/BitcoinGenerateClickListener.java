@@ -27,8 +27,13 @@ public class BitcoinGenerateClickListener implements View.OnClickListener {
             Toast.makeText(form, "Enter address", Toast.LENGTH_SHORT).show();
         } else {
             BitcoinForm.setColor(form, Constants.selectedcolor);
-            // A blank or non-numeric size throws NumberFormatException here.
-            form.bitmapSize = Integer.parseInt(form.sizeedttext.getText().toString().trim());
+            try {
+                form.bitmapSize = Integer.parseInt(form.sizeedttext.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                // An empty size, or one too long for an int, gets this message.
+                Toast.makeText(form, "Please enter size of qr-code!", Toast.LENGTH_SHORT).show();
+                return;
+            }
             form.size = form.bitmapSize;
             Constants.size = form.size;
             String amount = form.amountttext.getText().toString().trim();

@@ -15,8 +15,12 @@ public class BitcoinSizeActionListener implements TextView.OnEditorActionListene
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // Empty or non-numeric text makes parseInt throw; generating reads the size field again.
-        form.size = Integer.parseInt(v.getText().toString().trim());
+        // Generating reads the size field again.
+        try {
+            form.size = Integer.parseInt(v.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            // An empty size, or one too long for an int, keeps the last one.
+        }
         return true;
     }
 }

@@ -15,9 +15,13 @@ public class EditorActionListener implements TextView.OnEditorActionListener {
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // Empty or non-numeric text makes parseInt throw; generating reads the size field again.
-        FacebookForm.setWidth(form, Integer.parseInt(v.getText().toString().trim()));
-        FacebookForm.setSize(form, FacebookForm.getWidth(form));
+        // Generating reads the size field again.
+        try {
+            FacebookForm.setWidth(form, Integer.parseInt(v.getText().toString().trim()));
+            FacebookForm.setSize(form, FacebookForm.getWidth(form));
+        } catch (NumberFormatException e) {
+            // An empty size, or one too long for an int, keeps the last one.
+        }
         return true;
     }
 }

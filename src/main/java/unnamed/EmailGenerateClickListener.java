@@ -34,9 +34,13 @@ public class EmailGenerateClickListener implements View.OnClickListener {
             t.show();
         } else {
             EmailForm.setForegroundColor(form, Constants.selectedcolor);
-            // A blank or non-numeric size throws NumberFormatException here, and nothing catches
-            // it.
-            EmailForm.setQrWidth(form, Integer.parseInt(form.sizeedttext.getText().toString().trim()));
+            try {
+                EmailForm.setQrWidth(form, Integer.parseInt(form.sizeedttext.getText().toString().trim()));
+            } catch (NumberFormatException e) {
+                // An empty size, or one too long for an int, gets this message.
+                Toast.makeText(form, "Please enter size of qr-code!", Toast.LENGTH_SHORT).show();
+                return;
+            }
             EmailForm.setSize(form, EmailForm.getQrWidth(form));
             Constants.size = EmailForm.getQrWidth(form);
 

@@ -15,8 +15,12 @@ public class EventSizeEditorActionListener implements TextView.OnEditorActionLis
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // Empty or non-numeric text makes parseInt throw; the width is also the image size.
-        EventForm.setSize(form, EventForm.setBitmapWidth(form, Integer.parseInt(v.getText().toString().trim())));
+        // The width is also the image size.
+        try {
+            EventForm.setSize(form, EventForm.setBitmapWidth(form, Integer.parseInt(v.getText().toString().trim())));
+        } catch (NumberFormatException e) {
+            // An empty size, or one too long for an int, keeps the last one.
+        }
         return true;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.zxing.WriterException;
@@ -23,8 +24,13 @@ public class GenerateClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         FacebookForm.setColor(form, Constants.selectedcolor);
-        // A blank or non-numeric size throws NumberFormatException here.
-        FacebookForm.setWidth(form, Integer.parseInt(form.sizeedttext.getText().toString().trim()));
+        try {
+            FacebookForm.setWidth(form, Integer.parseInt(form.sizeedttext.getText().toString().trim()));
+        } catch (NumberFormatException e) {
+            // An empty size, or one too long for an int, gets this message.
+            Toast.makeText(form, "Please enter size of qr-code!", Toast.LENGTH_SHORT).show();
+            return;
+        }
         FacebookForm.setSize(form, FacebookForm.getWidth(form));
         Constants.size = FacebookForm.getWidth(form);
         FacebookForm.setMessage(form, form.fburledttext.getText().toString().trim());

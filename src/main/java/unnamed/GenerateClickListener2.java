@@ -28,8 +28,13 @@ public class GenerateClickListener2 implements View.OnClickListener {
             Toast.makeText(form, "Enter first name", Toast.LENGTH_SHORT).show();
         } else {
             MeCardForm.setForegroundColor(form, Constants.selectedcolor);
-            // A blank or non-numeric size throws NumberFormatException here.
-            MeCardForm.setImageWidth(form, Integer.parseInt(form.sizeedttext.getText().toString().trim()));
+            try {
+                MeCardForm.setImageWidth(form, Integer.parseInt(form.sizeedttext.getText().toString().trim()));
+            } catch (NumberFormatException e) {
+                // An empty size, or one too long for an int, gets this message.
+                Toast.makeText(form, "Please enter size of qr-code!", Toast.LENGTH_SHORT).show();
+                return;
+            }
             MeCardForm.setQrSize(form, MeCardForm.getImageWidth(form));
             Constants.size = MeCardForm.getImageWidth(form);
             // N is "last,first"; ADR is "pobox,room,street,city,state,zip,country"; text() escapes each part.

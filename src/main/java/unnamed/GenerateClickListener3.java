@@ -27,8 +27,13 @@ public class GenerateClickListener3 implements View.OnClickListener {
             Toast.makeText(form, "Enter SSID", Toast.LENGTH_SHORT).show();
         } else {
             WifiForm.setColor(form, Constants.selectedcolor);
-            // A blank or non-numeric size throws NumberFormatException here.
-            WifiForm.setWidth(form, Integer.parseInt(form.sizeedttext.getText().toString().trim()));
+            try {
+                WifiForm.setWidth(form, Integer.parseInt(form.sizeedttext.getText().toString().trim()));
+            } catch (NumberFormatException e) {
+                // An empty size, or one too long for an int, gets this message.
+                Toast.makeText(form, "Please enter size of qr-code!", Toast.LENGTH_SHORT).show();
+                return;
+            }
             WifiForm.setSize(form, WifiForm.getWidth(form));
             Constants.size = WifiForm.getWidth(form);
             WifiForm.setSsid(form, form.wireedttext.getText().toString().trim());

@@ -43,11 +43,17 @@ public class GenerateClickListener5 implements View.OnClickListener {
         int w;
         int h;
         // Codes with separate width and height read both fields; the square ones read the size field.
-        if (OtherCodeForms.iswh) {
-            w = OtherCodeForms.setBarcodeWidth(form, Integer.parseInt(form.sizewedttext.getText().toString().trim()));
-            h = OtherCodeForms.setBarcodeHeight(form, Integer.parseInt(form.sizehedttext.getText().toString().trim()));
-        } else {
-            w = h = OtherCodeForms.setQrSize(form, Integer.parseInt(form.sizeedttext.getText().toString().trim()));
+        try {
+            if (OtherCodeForms.iswh) {
+                w = OtherCodeForms.setBarcodeWidth(form, Integer.parseInt(form.sizewedttext.getText().toString().trim()));
+                h = OtherCodeForms.setBarcodeHeight(form, Integer.parseInt(form.sizehedttext.getText().toString().trim()));
+            } else {
+                w = h = OtherCodeForms.setQrSize(form, Integer.parseInt(form.sizeedttext.getText().toString().trim()));
+            }
+        } catch (NumberFormatException e) {
+            // An empty size, or one too long for an int, gets this message.
+            Toast.makeText(form, "Please enter size of qr-code!", Toast.LENGTH_SHORT).show();
+            return;
         }
         Constants.size = w;
         Bitmap bmp = null;

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.zxing.WriterException;
@@ -20,9 +21,13 @@ public class GenerateClickListener6 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         EventForm.setColor(form, Constants.selectedcolor);
-        // An empty or non-numeric size field makes parseInt throw NumberFormatException out of
-        // onClick.
-        EventForm.setBitmapWidth(form, Integer.parseInt(form.sizeedttext.getText().toString().trim()));
+        try {
+            EventForm.setBitmapWidth(form, Integer.parseInt(form.sizeedttext.getText().toString().trim()));
+        } catch (NumberFormatException e) {
+            // An empty size, or one too long for an int, gets this message.
+            Toast.makeText(form, "Please enter size of qr-code!", Toast.LENGTH_SHORT).show();
+            return;
+        }
         EventForm.setSize(form, EventForm.getBitmapWidth(form));
         EventForm.setTitle(form, form.statdedttext.getText().toString().trim());
         EventForm.setLocation(form, form.enddedttext.getText().toString().trim());
@@ -33,7 +38,9 @@ public class GenerateClickListener6 implements View.OnClickListener {
         Constants.size = EventForm.getBitmapWidth(form);
         // The text built here is what CreateImage encodes.
         EventForm.setContent(form, ("" + "Event Title: " + form.evetitleedttext.getText().toString().trim() + "\nEvent Location: " + form.locatedttext.getText().toString().trim() + "\nEvent Start: " + EventForm.getTitle(form) + " " + EventForm.getStartDate(form) + "\nEvent End: " + EventForm.getLocation(form) + " " + EventForm.getEndDate(form)).trim());
-        if (EventForm.getContent(form).equals("")) {
+        // The content always holds the fixed labels, so the check is on the six fields.
+        if ((form.evetitleedttext.getText().toString() + form.locatedttext.getText() + EventForm.getTitle(form)
+                + EventForm.getStartDate(form) + EventForm.getLocation(form) + EventForm.getEndDate(form)).trim().isEmpty()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(form);
             builder.setTitle("Error");
             builder.setMessage("Enter Text to generate code");

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.zxing.WriterException;
@@ -21,9 +22,13 @@ public class LocationGenerateClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         LocationForm.setForegroundColor(form, Constants.selectedcolor);
-        // Non-numeric or empty size input makes parseInt throw NumberFormatException, which is not
-        // caught here.
-        LocationForm.setWidth(form, Integer.parseInt(form.sizeedttext.getText().toString().trim()));
+        try {
+            LocationForm.setWidth(form, Integer.parseInt(form.sizeedttext.getText().toString().trim()));
+        } catch (NumberFormatException e) {
+            // An empty size, or one too long for an int, gets this message.
+            Toast.makeText(form, "Please enter size of qr-code!", Toast.LENGTH_SHORT).show();
+            return;
+        }
         LocationForm.setQrSize(form, LocationForm.getWidth(form));
         // The parsed width is used as the QR size and is also stored globally in Constants.size.
         Constants.size = LocationForm.getWidth(form);
@@ -33,9 +38,8 @@ public class LocationGenerateClickListener implements View.OnClickListener {
                 "Longitude: " + form.longiedttext.getText().toString().trim();
 
         LocationForm.setText(form, s.trim());
-        // Because s always contains the fixed labels, this empty check never succeeds, even when
-        // every field is blank.
-        if (LocationForm.getText(form).equals("")) {
+        // s always holds the fixed labels, so the check is on the three fields.
+        if ((form.addredttext.getText().toString() + form.latedttext.getText() + form.longiedttext.getText()).trim().isEmpty()) {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(form);
             builder.setTitle("Error");

@@ -45,6 +45,8 @@ public class MyLocationButtonListener implements GoogleMap.OnMyLocationButtonCli
             } else {
                 //When permission is granted
                 LocationForm.ll = form.gMap.getMyLocation();
+                // Before the map's first fix there is nothing to mark or fill in.
+                if (LocationForm.ll == null) return false;
                 LatLng latLng = new LatLng(LocationForm.ll.getLatitude(), LocationForm.ll.getLongitude());
                 // A new marker is added on every click. Earlier markers stay on the map.
                 form.gMap.addMarker(new MarkerOptions().position(latLng).title(" I am Here"));
@@ -64,10 +66,10 @@ public class MyLocationButtonListener implements GoogleMap.OnMyLocationButtonCli
                 }
                 // No address when the lookup failed or found nothing
                 if (list != null && !list.isEmpty()) {
-                    // A null sublocality or country name prints as "null". The text always ends
-                    // with a space.
-                    form.addredttext.setText(
-                            list.get(0).getSubLocality()+", "+list.get(0).getCountryName()+" " );
+                    // A null sublocality is left out with its comma; a null country name prints
+                    // as "null". The text always ends with a space.
+                    form.addredttext.setText((list.get(0).getSubLocality() == null ? "" : list.get(0).getSubLocality()+", ")
+                            +list.get(0).getCountryName()+" " );
                 }
             }
         }

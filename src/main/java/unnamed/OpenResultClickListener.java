@@ -38,8 +38,10 @@ public class OpenResultClickListener implements View.OnClickListener {
         // instead.
         if (Patterns.WEB_URL.matcher(result.getText()).matches()) {
             url = result.getText();
+            // An address without a scheme, such as www.example.com, opens over http.
+            if (Uri.parse(url).getScheme() == null) url = "http://" + url;
         } else {
-            url = "http://www.google.com/#q=" + result.getText();
+            url = "http://www.google.com/#q=" + Uri.encode(result.getText());
         }
 
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));

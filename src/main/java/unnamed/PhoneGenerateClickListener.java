@@ -30,9 +30,13 @@ public class PhoneGenerateClickListener implements  View.OnClickListener{
         // else generate code
         else{
             PhoneForm.setForegroundColor(form, Constants.selectedcolor);
-            // A blank or non-numeric size throws NumberFormatException here, and nothing catches
-            // it.
-            PhoneForm.setQrWidth(form, Integer.parseInt(form.sizeedttext.getText().toString().trim()));
+            try {
+                PhoneForm.setQrWidth(form, Integer.parseInt(form.sizeedttext.getText().toString().trim()));
+            } catch (NumberFormatException e) {
+                // An empty size, or one too long for an int, gets this message.
+                Toast.makeText(form, "Please enter size of qr-code!", Toast.LENGTH_SHORT).show();
+                return;
+            }
             // The parsed width becomes the image size and also the shared Constants.size.
             PhoneForm.setSize(form, PhoneForm.getQrWidth(form));
             Constants.size=PhoneForm.getQrWidth(form);

@@ -15,8 +15,12 @@ public class PhoneSizeEditorActionListener implements TextView.OnEditorActionLis
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // Empty or non-numeric text makes parseInt throw; the width is also the image size.
-        PhoneForm.setSize(form, PhoneForm.setQrWidth(form, Integer.parseInt(v.getText().toString().trim())));
+        // The width is also the image size.
+        try {
+            PhoneForm.setSize(form, PhoneForm.setQrWidth(form, Integer.parseInt(v.getText().toString().trim())));
+        } catch (NumberFormatException e) {
+            // An empty size, or one too long for an int, keeps the last one.
+        }
         return true;
     }
 }

@@ -15,8 +15,12 @@ public class SizeEditorActionListener implements TextView.OnEditorActionListener
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // Empty or non-numeric text makes parseInt throw; every action id counts as handled.
-        LocationForm.setQrSize(form, Integer.parseInt(v.getText().toString().trim()));
+        // Every action id counts as handled.
+        try {
+            LocationForm.setQrSize(form, Integer.parseInt(v.getText().toString().trim()));
+        } catch (NumberFormatException e) {
+            // An empty size, or one too long for an int, keeps the last one.
+        }
         return true;
     }
 }

@@ -15,9 +15,13 @@ public class SizeEditorActionListener2 implements TextView.OnEditorActionListene
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // Empty or non-numeric text makes parseInt throw; generating reads the size field again.
-        MeCardForm.setImageWidth(form, Integer.parseInt(v.getText().toString().trim()));
-        MeCardForm.setQrSize(form, MeCardForm.getImageWidth(form));
+        // Generating reads the size field again.
+        try {
+            MeCardForm.setImageWidth(form, Integer.parseInt(v.getText().toString().trim()));
+            MeCardForm.setQrSize(form, MeCardForm.getImageWidth(form));
+        } catch (NumberFormatException e) {
+            // An empty size, or one too long for an int, keeps the last one.
+        }
         return true;
     }
 }

@@ -15,9 +15,13 @@ public class SizeEditorActionListener3 implements TextView.OnEditorActionListene
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // Empty or non-numeric text makes parseInt throw; generating reads the size field again.
-        WifiForm.setWidth(form, Integer.parseInt(v.getText().toString().trim()));
-        WifiForm.setSize(form, WifiForm.getWidth(form));
+        // Generating reads the size field again.
+        try {
+            WifiForm.setWidth(form, Integer.parseInt(v.getText().toString().trim()));
+            WifiForm.setSize(form, WifiForm.getWidth(form));
+        } catch (NumberFormatException e) {
+            // An empty size, or one too long for an int, keeps the last one.
+        }
         return true;
     }
 }

@@ -37,9 +37,13 @@ public class SmsGenerateClickListener implements  View.OnClickListener{
         // else generate code
         else{
             SMSForm.setForegroundColor(form, Constants.selectedcolor);
-            // A blank or non-numeric size throws NumberFormatException here, and nothing catches
-            // it.
-            SMSForm.setQrWidth(form, Integer.parseInt(form.sizeedttext.getText().toString().trim()));
+            try {
+                SMSForm.setQrWidth(form, Integer.parseInt(form.sizeedttext.getText().toString().trim()));
+            } catch (NumberFormatException e) {
+                // An empty size, or one too long for an int, gets this message.
+                Toast.makeText(form, "Please enter size of qr-code!", Toast.LENGTH_SHORT).show();
+                return;
+            }
             // The parsed width becomes the image size and also the shared Constants.size.
             SMSForm.setSize(form, SMSForm.getQrWidth(form));
             Constants.size=SMSForm.getQrWidth(form);

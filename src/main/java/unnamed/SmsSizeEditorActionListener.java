@@ -15,8 +15,12 @@ public class SmsSizeEditorActionListener implements TextView.OnEditorActionListe
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // Empty or non-numeric text makes parseInt throw; the width is also the image size.
-        SMSForm.setSize(form, SMSForm.setQrWidth(form, Integer.parseInt(v.getText().toString().trim())));
+        // The width is also the image size.
+        try {
+            SMSForm.setSize(form, SMSForm.setQrWidth(form, Integer.parseInt(v.getText().toString().trim())));
+        } catch (NumberFormatException e) {
+            // An empty size, or one too long for an int, keeps the last one.
+        }
         return true;
     }
 }

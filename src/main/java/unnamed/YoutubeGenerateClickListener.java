@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.zxing.WriterException;
@@ -23,8 +24,13 @@ public class YoutubeGenerateClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         YoutubeForm.setColor(form, Constants.selectedcolor);
-        // A blank or non-numeric size throws NumberFormatException here, and nothing catches it.
-        YoutubeForm.setWidth(form, Integer.parseInt(form.sizeedttext.getText().toString().trim()));
+        try {
+            YoutubeForm.setWidth(form, Integer.parseInt(form.sizeedttext.getText().toString().trim()));
+        } catch (NumberFormatException e) {
+            // An empty size, or one too long for an int, gets this message.
+            Toast.makeText(form, "Please enter size of qr-code!", Toast.LENGTH_SHORT).show();
+            return;
+        }
         YoutubeForm.setSize(form, YoutubeForm.getWidth(form));
         Constants.size = YoutubeForm.getWidth(form);
         YoutubeForm.setMessage(form, form.yturledttext.getText().toString().trim());

@@ -15,8 +15,12 @@ public class YoutubeSizeEditorActionListener implements TextView.OnEditorActionL
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // Empty or non-numeric text makes parseInt throw; the width is also the image size.
-        YoutubeForm.setSize(form, YoutubeForm.setWidth(form, Integer.parseInt(v.getText().toString().trim())));
+        // The width is also the image size.
+        try {
+            YoutubeForm.setSize(form, YoutubeForm.setWidth(form, Integer.parseInt(v.getText().toString().trim())));
+        } catch (NumberFormatException e) {
+            // An empty size, or one too long for an int, keeps the last one.
+        }
         return true;
     }
 }

@@ -133,6 +133,8 @@ public class OtherCodes extends Fragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The next view loads its own ad.
+        if (nativeAd != null) nativeAd.destroy();
     }
 
     public void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {

@@ -187,6 +187,8 @@ public class QRGenerator extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The next view loads its own ad.
+        if (nativeAd != null) nativeAd.destroy();
     }
 
 

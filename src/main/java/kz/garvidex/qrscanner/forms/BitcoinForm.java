@@ -98,6 +98,8 @@ public class BitcoinForm extends AppCompatActivity {
         // This must be set before showDialogFullscreen runs, because that method reads this static
         // field.
         fragmentManager = getSupportFragmentManager();
+        // After a rotation the manager restores an open save dialog, and back must close that one.
+        if (savedInstanceState != null) newFragment = (QR_Save_Dialog) fragmentManager.findFragmentById(android.R.id.content);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(BitcoinForm.this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);

@@ -167,9 +167,8 @@ public class LocationForm extends AppCompatActivity implements OnMapReadyCallbac
         LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         isGpsEnabled = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
         isNetworkLocationEnabled = lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
-        // The branch is entered when GPS is off or either location permission is granted. So with
-        // GPS off and no permission, getLastKnownLocation is still called.
-        if (!isGpsEnabled || ContextCompat.checkSelfPermission(context,
+        // The last fixes are read only when either location permission is granted.
+        if (ContextCompat.checkSelfPermission(context,
                 android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                 || ContextCompat.checkSelfPermission(context,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
@@ -261,8 +260,8 @@ public class LocationForm extends AppCompatActivity implements OnMapReadyCallbac
                     e.printStackTrace();
                 }
                 if (addresses != null && !addresses.isEmpty()) {
-                    // getSubLocality may return null, in which case the text starts with "null".
-                    addredttext.setText(addresses.get(0).getSubLocality() + ", " + addresses.get(0).getCountryName() + " ");
+                    // A null sub-locality is left out with its comma.
+                    addredttext.setText((addresses.get(0).getSubLocality() == null ? "" : addresses.get(0).getSubLocality() + ", ") + addresses.get(0).getCountryName() + " ");
                 }
                 // Creating a LatLng object for the current location
                 LatLng latLng = new LatLng(ll.getLatitude(), ll.getLongitude());
@@ -275,6 +274,8 @@ public class LocationForm extends AppCompatActivity implements OnMapReadyCallbac
         // Kept static so the static showDialogFullscreen can use it. It holds the manager of the
         // most recently created instance.
         fragmentManager = getSupportFragmentManager();
+        // After a rotation the manager restores an open save dialog, and back must close that one.
+        if (savedInstanceState != null) newFragment = (QR_Save_Dialog) fragmentManager.findFragmentById(android.R.id.content);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         reccolors.setLayoutManager(linearLayoutManager);
@@ -428,7 +429,8 @@ public class LocationForm extends AppCompatActivity implements OnMapReadyCallbac
                 // Returns before the button listener is set.
                 return;
             }
-        } else if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+        } else if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) && ContextCompat.checkSelfPermission(this,
+                Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, new GpsLocationListener(this));
         }
         gMap.setOnMyLocationButtonClickListener(new MyLocationButtonListener(this, new Geocoder(this, Locale.getDefault())));

@@ -154,6 +154,8 @@ public class MeCardForm extends AppCompatActivity {
 
 
         fragmentManager = getSupportFragmentManager();
+        // After a rotation the manager restores an open save dialog, and back must close that one.
+        if (savedInstanceState != null) newFragment = (QR_Save_Dialog) fragmentManager.findFragmentById(android.R.id.content);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         reccolors.setLayoutManager(linearLayoutManager);

@@ -230,6 +230,8 @@ public class OtherCodeForms extends AppCompatActivity {
         // Stored statically so showDialogFullscreen, which is static, can open the save dialog
         // without an activity reference.
         fragmentManager = getSupportFragmentManager();
+        // After a rotation the manager restores an open save dialog, and back must close that one.
+        if (savedInstanceState != null) newFragment = (QR_Save_Dialog) fragmentManager.findFragmentById(android.R.id.content);
 
         LinearLayoutManager llm = new LinearLayoutManager(this);
         llm.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -513,8 +515,8 @@ public class OtherCodeForms extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // newFragment is only assigned by showDialogFullscreen, so the flag must never be true
-        // unless that method ran.
+        // newFragment is assigned by showDialogFullscreen and after a rotation, so the flag must
+        // never be true unless the dialog was shown.
         if (Constants.isqrdialogopen) {
             newFragment.dismiss();
             Constants.isqrdialogopen = false;

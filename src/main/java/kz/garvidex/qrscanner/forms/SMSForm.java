@@ -175,6 +175,8 @@ public class SMSForm extends AppCompatActivity {
         customProgressDialog = new CustomProgressDialog();
         // Captured here for the static showDialogFullscreen.
         fragmentManager = getSupportFragmentManager();
+        // After a rotation the manager restores an open save dialog, and back must close that one.
+        if (savedInstanceState != null) newFragment = (QR_Save_Dialog) fragmentManager.findFragmentById(android.R.id.content);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);

@@ -54,7 +54,7 @@ public class TextForm extends AppCompatActivity
      * message is what gets encoded; it is rebuilt on each generate tap.
      */
     public String message = "", text = "";
-    public int color = Color.BLACK;
+    public int color = Constants.selectedcolor;
     public int inputSize = 660;
     public Bitmap bitmap;
 
@@ -237,6 +237,8 @@ public class TextForm extends AppCompatActivity
         // Must be set before any generate tap, since showDialogFullscreen uses this static
         // manager.
         fragmentManager = getSupportFragmentManager();
+        // After a rotation the manager restores an open save dialog, and back must close that one.
+        if (savedInstanceState != null) newFragment = (QR_Save_Dialog) fragmentManager.findFragmentById(android.R.id.content);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -269,18 +271,19 @@ public class TextForm extends AppCompatActivity
             {
 
                 // event is null for soft-keyboard actions, so the key checks run only after both
-                // action ids fail to match.
-                if(actionId == EditorInfo.IME_ACTION_SEARCH ||
-                        actionId == EditorInfo.IME_ACTION_DONE ||
-                        event.getAction() == KeyEvent.ACTION_DOWN &&
-                                event.getKeyCode() == KeyEvent.KEYCODE_ENTER){
+                // action ids fail to match, and only with an event.
+                try {
+                    if(actionId == EditorInfo.IME_ACTION_SEARCH ||
+                            actionId == EditorInfo.IME_ACTION_DONE ||
+                            event != null && event.getAction() == KeyEvent.ACTION_DOWN &&
+                                    event.getKeyCode() == KeyEvent.KEYCODE_ENTER){
 
-                    // On Done, Search or Enter an empty field keeps the previous inputSize; other
-                    // actions parse without that check, and non-numeric or empty text throws
-                    // NumberFormatException.
-                    if(!v.getText().toString().equals("")) inputSize = Integer.parseInt(v.getText().toString());
+                        if(!v.getText().toString().equals("")) inputSize = Integer.parseInt(v.getText().toString());
+                    }
+                    else inputSize = Integer.parseInt(v.getText().toString());
+                } catch (NumberFormatException e) {
+                    // An empty field, or a number too long for an int, keeps the previous inputSize.
                 }
-                else inputSize = Integer.parseInt(v.getText().toString());
 
                 return false;
             }
@@ -314,7 +317,7 @@ public class TextForm extends AppCompatActivity
 
                     // Known labels are mapped to resource-name form; after lower-casing they
                     // select a string resource, e.g. "Phone" becomes "phone".
-                    if (text.equals("Google assistant")) text = "@string/google_assistant";
+                    if (text.equals("Google assistant")) text = "GOOGLE_ASSISTANT";
                     if (text.equals("Phone")) text = "PHONE";
                     if (text.equals("PayPal")) text = "PAYPAL";
                     if (text.equals("Skype")) text = "SKYPE";
@@ -356,11 +359,12 @@ public class TextForm extends AppCompatActivity
                 Bitmap barcodetopass = null;
 
                 try {
-                    // On encode failure barcodetopass stays null and null is passed on to the
-                    // dialog.
                     barcodetopass = CreateImage(message, color, previewSize);
                 } catch (WriterException e) {
+                    // On encode failure no dialog is shown.
                     e.printStackTrace();
+                    Toast.makeText(TextForm.this, "Invalid Format", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
                 Constants.qrbitmap = barcodetopass;

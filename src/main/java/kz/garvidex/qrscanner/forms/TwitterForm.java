@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.design.widget.AppBarLayout;
@@ -50,7 +51,7 @@ public class TwitterForm extends AppCompatActivity {
     public Bitmap bitmap;
     public int imageSize = 660, previewSize = 660, iconSize = 264;
     public String message = "", text = "";
-    public int color = Color.BLACK;
+    public int color = Constants.selectedcolor;
     public int inputSize = 660;
 
     //Dialogs
@@ -219,6 +220,8 @@ public class TwitterForm extends AppCompatActivity {
 
         // Must be set before a generate tap; showDialogFullscreen relies on it.
         fragmentManager = getSupportFragmentManager();
+        // After a rotation the manager restores an open save dialog, and back must close that one.
+        if (savedInstanceState != null) newFragment = (QR_Save_Dialog) fragmentManager.findFragmentById(android.R.id.content);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -257,17 +260,19 @@ public class TwitterForm extends AppCompatActivity {
             {
 
                 // event is null for soft-keyboard actions; the key checks run only if neither
-                // action id matches.
-                if(actionId == EditorInfo.IME_ACTION_SEARCH ||
-                        actionId == EditorInfo.IME_ACTION_DONE ||
-                        event.getAction() == KeyEvent.ACTION_DOWN &&
-                                event.getKeyCode() == KeyEvent.KEYCODE_ENTER){
+                // action id matches and there is an event.
+                try {
+                    if(actionId == EditorInfo.IME_ACTION_SEARCH ||
+                            actionId == EditorInfo.IME_ACTION_DONE ||
+                            event != null && event.getAction() == KeyEvent.ACTION_DOWN &&
+                                    event.getKeyCode() == KeyEvent.KEYCODE_ENTER){
 
-                    // Empty text keeps the old size on Done, Search or Enter; other actions parse
-                    // unchecked and may throw NumberFormatException.
-                    if(!v.getText().toString().equals("")) inputSize = Integer.parseInt(v.getText().toString());
+                        if(!v.getText().toString().equals("")) inputSize = Integer.parseInt(v.getText().toString());
+                    }
+                    else inputSize = Integer.parseInt(v.getText().toString());
+                } catch (NumberFormatException e) {
+                    // Empty text, or a number too long for an int, keeps the old size.
                 }
-                else inputSize = Integer.parseInt(v.getText().toString());
 
                 return false;
             }
@@ -279,7 +284,7 @@ public class TwitterForm extends AppCompatActivity {
 
                 // text is built but never used; the encoded message is built again below.
                 text = "https://twitter.com/" + twiturledttext.getText().toString() +
-                        "&text=" + tweetedttext.getText().toString();
+                        "?text=" + Uri.encode(tweetedttext.getText().toString());
 
                 try {
                     // A plain assignment cannot throw, so the catch is unreachable.
@@ -290,7 +295,7 @@ public class TwitterForm extends AppCompatActivity {
                     return;
                 }
 
-                // Only the user field is required; empty tweet text still produces "&text=" with
+                // Only the user field is required; empty tweet text still produces "?text=" with
                 // nothing after it.
                 if (twiturledttext.getText().toString().length() == 0) {
                     //если поле пусто - сообщить пользователю об ошибке
@@ -308,7 +313,7 @@ public class TwitterForm extends AppCompatActivity {
 
                     if (message.equals(""))
                         message = "https://twitter.com/" + twiturledttext.getText().toString() +
-                        "&text=" + tweetedttext.getText().toString();
+                        "?text=" + Uri.encode(tweetedttext.getText().toString());
                 }
 
                 Bitmap barcodetopass = null;
@@ -317,6 +322,8 @@ public class TwitterForm extends AppCompatActivity {
                     barcodetopass = CreateImage(message, color, previewSize);
                 } catch (WriterException e) {
                     e.printStackTrace();
+                    Toast.makeText(TwitterForm.this, "Invalid Format", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
                 Constants.qrbitmap = barcodetopass;

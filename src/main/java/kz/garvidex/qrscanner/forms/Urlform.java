@@ -66,7 +66,7 @@ public class Urlform extends AppCompatActivity {
     // last generated QR bitmap
     public Bitmap qrBitmap;
     // QR foreground color
-    public int foregroundColor = Color.BLACK;
+    public int foregroundColor = Constants.selectedcolor;
     // default QR code size in pixels
     public int size = 660;
     // QR text
@@ -166,6 +166,8 @@ public class Urlform extends AppCompatActivity {
             finish();
         });
         fragmentManager = getSupportFragmentManager();
+        // After a rotation the manager restores an open save dialog, and back must close that one.
+        if (savedInstanceState != null) newFragment = (QR_Save_Dialog) fragmentManager.findFragmentById(android.R.id.content);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         reccolors.setLayoutManager(layoutManager);
@@ -189,8 +191,13 @@ public class Urlform extends AppCompatActivity {
                 // keep the size between 250 and 1800
                 if (!Objects.equals(text, "")) {
                     String size = String.valueOf(sizeedttext.getText());
-                    // parseInt throws on non-numeric or too-long input, which would end the app.
-                    int a = Integer.parseInt(size);
+                    int a;
+                    try {
+                        a = Integer.parseInt(size);
+                    } catch (NumberFormatException e) {
+                        // too many digits for an int: clamped like any size over 1800
+                        a = Integer.MAX_VALUE;
+                    }
                     if (a < 250) {
                         sizeedttext.setText("" + 250);
                     } else if (a > 1800) {
@@ -215,7 +222,13 @@ public class Urlform extends AppCompatActivity {
                 // Clamps the entry field only; the value actually used is read back from it
                 // further down.
                 String size = String.valueOf(sizeedttext.getText());
-                int a = Integer.parseInt(size);
+                int a;
+                try {
+                    a = Integer.parseInt(size);
+                } catch (NumberFormatException e) {
+                    // too many digits for an int: clamped like any size over 1800
+                    a = Integer.MAX_VALUE;
+                }
                 if (a < 250) {
                     sizeedttext.setText("" + 250);
                 } else if (a > 1800) {
@@ -235,7 +248,8 @@ public class Urlform extends AppCompatActivity {
                 try {
                     qrBitmap = CreateImage(text, foregroundColor, size);
                 } catch (WriterException e) {
-                    // The progress dialog shown above is never dismissed on this path.
+                    customProgressDialog.dismiss();
+                    Toast.makeText(Urlform.this, "Invalid Format", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 customProgressDialog.dismiss();

@@ -95,7 +95,7 @@ public class VcardForm extends AppCompatActivity {
     // last generated QR bitmap
     public Bitmap qrBitmap;
     // QR foreground color
-    public int foregroundColor = Color.BLACK;
+    public int foregroundColor = Constants.selectedcolor;
     // default QR code size in pixels
     public int size = 660;
     // QR text
@@ -185,6 +185,8 @@ public class VcardForm extends AppCompatActivity {
         interstitialAd.setAdUnitId(getResources().getString(R.string.interad));
         customProgressDialog = new CustomProgressDialog();
         fragmentManager = getSupportFragmentManager();
+        // After a rotation the manager restores an open save dialog, and back must close that one.
+        if (savedInstanceState != null) newFragment = (QR_Save_Dialog) fragmentManager.findFragmentById(android.R.id.content);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         reccolors.setLayoutManager(layoutManager);
@@ -210,8 +212,13 @@ public class VcardForm extends AppCompatActivity {
                 // keep the size between 250 and 1800
                 if (!Objects.equals(text, "")) {
                     String size = String.valueOf(sizeedttext.getText());
-                    // parseInt throws on non-numeric or too-long input.
-                    int a = Integer.parseInt(size);
+                    int a;
+                    try {
+                        a = Integer.parseInt(size);
+                    } catch (NumberFormatException e) {
+                        // too many digits for an int: clamped like any size over 1800
+                        a = Integer.MAX_VALUE;
+                    }
                     if (a < 250) {
                         sizeedttext.setText("" + 250);
                     } else if (a > 1800) {
@@ -233,7 +240,13 @@ public class VcardForm extends AppCompatActivity {
             String text1 = String.valueOf(sizeedttext.getText());
             if (!Objects.equals(text1, "")) {
                 String size = String.valueOf(sizeedttext.getText());
-                int a = Integer.parseInt(size);
+                int a;
+                try {
+                    a = Integer.parseInt(size);
+                } catch (NumberFormatException e) {
+                    // too many digits for an int: clamped like any size over 1800
+                    a = Integer.MAX_VALUE;
+                }
                 if (a < 250) {
                     sizeedttext.setText("" + 250);
                 } else if (a > 1800) {
@@ -257,8 +270,8 @@ public class VcardForm extends AppCompatActivity {
                 }
                 // With no last name this leaves a trailing space, e.g. "Ann ".
                 fulLname = firstname +" "+lastname;
-                // N gets the same space-joined name as FN, not the semicolon-separated parts.
-                builder.append("N:").append(fulLname).append("\n");
+                // N takes the parts as family;given, FN the space-joined name.
+                builder.append("N:").append(lastname).append(";").append(firstname).append("\n");
                 builder.append("FN:").append(fulLname).append("\n");
                 if (!orgedttext.getText().toString().equals("")) {
                     // Field values go in as typed, with no escaping of commas, semicolons or
@@ -284,14 +297,14 @@ public class VcardForm extends AppCompatActivity {
                     builder.append("TEL;TYPE=FAX:").append(faxpedttext.getText()).append("\n");
                 }
                 if (!faxwedttext.getText().toString().equals("")) {
-                    builder.append("TEL;TYPE=FAX|WORK:").append(faxwedttext.getText()).append("\n");
+                    builder.append("TEL;TYPE=FAX,WORK:").append(faxwedttext.getText()).append("\n");
                 }
                 // The address line is written only when a street is given; state, city, zip and
                 // country are left out without one.
                 if (!streetedttext.getText().toString().equals("")) {
-                    // Fields go in as street;state;city;;zip;country, with an empty part between
-                    // city and zip.
-                    builder.append("ADR:").append(streetedttext.getText()).append(";").append(stateedttext.getText()).append(";").append(cityedttext.getText()).append(";;").append(zipcodeedttext.getText()).append(";").append(countryedttext.getText()).append("\n");
+                    // Fields go in as ;;street;city;state;zip;country, after the empty PO box and
+                    // extended address parts.
+                    builder.append("ADR:;;").append(streetedttext.getText()).append(";").append(cityedttext.getText()).append(";").append(stateedttext.getText()).append(";").append(zipcodeedttext.getText()).append(";").append(countryedttext.getText()).append("\n");
                 }
                 if (!websiteedttext.getText().toString().equals("")) {
                     builder.append("URL:").append(websiteedttext.getText()).append("\n");
@@ -305,7 +318,8 @@ public class VcardForm extends AppCompatActivity {
                 try {
                     qrBitmap = CreateImage(text, foregroundColor, size);
                 } catch (WriterException e) {
-                    // The progress dialog shown above stays open on this path.
+                    customProgressDialog.dismiss();
+                    Toast.makeText(VcardForm.this, "Invalid Format", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 customProgressDialog.dismiss();

@@ -179,6 +179,8 @@ public class YoutubeForm extends AppCompatActivity {
         txttitle.setText("Youtube");
         imgback.setOnClickListener(new ClearAndFinishClickListener(this));
         fragmentManager = getSupportFragmentManager();
+        // After a rotation the manager restores an open save dialog, and back must close that one.
+        if (savedInstanceState != null) newFragment = (QR_Save_Dialog) fragmentManager.findFragmentById(android.R.id.content);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);

@@ -99,6 +99,7 @@ public class MainActivityTest {
         Intent web = openScan(main, "https://example.com/page");
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertEquals("https://example.com/page", web.getDataString());
+        assertEquals("http://www.example.com", openScan(main, "www.example.com").getDataString());
         assertEquals("http://www.google.com/#q=hello", openScan(main, "hello").getDataString());
         List<History> scans = new HistoryORM().getAll(main);
         assertEquals("hello", scans.get(scans.size() - 1).getText());

@@ -1,15 +1,19 @@
 package kz.garvidex.qrscanner.forms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import java.util.stream.IntStream;
 
@@ -18,10 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import kz.garvidex.qrscanner.Codes;
 import kz.garvidex.qrscanner.R;
+import kz.garvidex.qrscanner.fragments.QR_Save_Dialog;
 import kz.garvidex.qrscanner.helper.Constants;
 
 /** Text, Twitter, vCard, Phone and SMS: the code each form builds, and its message for an empty field. */
@@ -43,15 +49,20 @@ public class FormCodesTest {
 
         TwitterForm twitter = Robolectric.setupActivity(TwitterForm.class);
         twitter.twiturledttext.setText("jack");
-        twitter.tweetedttext.setText("hello");
-        assertEquals("https://twitter.com/jack&text=hello", code(twitter, twitter.btngenerate));
+        twitter.tweetedttext.setText("hello world");
+        assertEquals("https://twitter.com/jack?text=hello%20world", code(twitter, twitter.btngenerate));
 
         VcardForm vcard = Robolectric.setupActivity(VcardForm.class);
         vcard.firstedttext.setText("Ann");
         vcard.lastedttext.setText("Lee");
         vcard.phmedttext.setText("555");
-        assertEquals("BEGIN:VCARD\nVERSION:3.0\nN:Ann Lee\nFN:Ann Lee\nTEL;TYPE=CELL:555\nEND:VCARD",
-                code(vcard, vcard.btngenerate));
+        vcard.streetedttext.setText("12 Abay St");
+        vcard.cityedttext.setText("Almaty");
+        vcard.stateedttext.setText("AL");
+        vcard.zipcodeedttext.setText("050000");
+        vcard.countryedttext.setText("KZ");
+        assertEquals("BEGIN:VCARD\nVERSION:3.0\nN:Lee;Ann\nFN:Ann Lee\nTEL;TYPE=CELL:555\n"
+                + "ADR:;;12 Abay St;Almaty;AL;050000;KZ\nEND:VCARD", code(vcard, vcard.btngenerate));
 
         // Phone and SMS encode in the swatch tapped last.
         PhoneForm phone = Robolectric.setupActivity(PhoneForm.class);
@@ -83,6 +94,43 @@ public class FormCodesTest {
         SMSForm sms = Robolectric.setupActivity(SMSForm.class);
         sms.smsedttext.setText("hi");
         assertEquals("Email is Empty", refusal(sms, sms.btngenerate));
+    }
+
+    @Test
+    public void emptySizeKeepsTheLastSizeOnAnyActionAndIsRefusedOnGenerate() throws Exception {
+        // Next and Go come with no key event; the text and Twitter forms go on with 660.
+        TextForm text = Robolectric.setupActivity(TextForm.class);
+        text.sizeedttext.setText("");
+        text.sizeedttext.onEditorAction(EditorInfo.IME_ACTION_NEXT);
+        text.txtedttext.setText("x");
+        text.btngenerate.performClick();
+        assertNotNull(Codes.saveDialog(text));
+        TwitterForm twitter = Robolectric.setupActivity(TwitterForm.class);
+        twitter.sizeedttext.setText("");
+        twitter.sizeedttext.onEditorAction(EditorInfo.IME_ACTION_GO);
+        assertEquals(660, TwitterForm.getInputSize(twitter));
+
+        SMSForm sms = Robolectric.setupActivity(SMSForm.class);
+        sms.phonesedttext.setText("+7 701 000");
+        sms.smsedttext.setText("hi");
+        sms.sizeedttext.setText("");
+        sms.sizeedttext.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("Please enter size of qr-code!", refusal(sms, sms.btngenerate));
+    }
+
+    @Test
+    public void backAfterRotationClosesTheRestoredSaveDialog() {
+        ActivityController<PhoneForm> controller = Robolectric.buildActivity(PhoneForm.class).setup();
+        controller.get().phoneedttext.setText("+7 701 000");
+        controller.get().btngenerate.performClick();
+        assertNotNull(Codes.saveDialog(controller.get()));
+        controller.recreate();
+        PhoneForm rotated = controller.get();
+        QR_Save_Dialog restored = Codes.saveDialog(rotated);
+        rotated.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(restored.isAdded());
+        assertFalse(rotated.isFinishing());
     }
 
     private static String code(FragmentActivity form, View generate) throws Exception {

@@ -2,6 +2,7 @@ package kz.garvidex.qrscanner.forms;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,6 +14,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.inputmethod.EditorInfo;
 
 import java.util.Collections;
 import java.util.List;
@@ -84,6 +86,20 @@ public class LocationFormTest {
         form.gMap.onMyLocationButtonClickListener.onMyLocationButtonClick();
         assertEquals("51.125", form.latedttext.getText().toString());
         assertEquals("71.5", form.longiedttext.getText().toString());
+    }
+
+    @Test
+    public void withoutAFixTheMyLocationButtonLeavesTheFieldsAndAnEmptySizeIsRefused() {
+        LocationForm form = Robolectric.setupActivity(LocationForm.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        form.gMap.onMyLocationButtonClickListener.onMyLocationButtonClick();
+        assertEquals("", form.latedttext.getText().toString());
+
+        form.sizeedttext.setText("");
+        form.sizeedttext.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        form.btngenerate.performClick();
+        assertNull(Codes.saveDialog(form));
+        assertEquals("Please enter size of qr-code!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

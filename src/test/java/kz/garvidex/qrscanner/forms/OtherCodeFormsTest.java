@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.graphics.Bitmap;
+import android.view.inputmethod.EditorInfo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,5 +63,17 @@ public class OtherCodeFormsTest {
             assertNull(c[0], Codes.saveDialog(form));
             assertEquals("Invalid Format", ShadowToast.getTextOfLatestToast());
         }
+    }
+
+    @Test
+    public void emptyHeightIsLeftOnItsActionAndRefusedOnGenerate() {
+        Constants.type = "Barcode";
+        OtherCodeForms form = Robolectric.setupActivity(OtherCodeForms.class);
+        form.msgedttext.setText("Code 128");
+        form.sizehedttext.setText("");
+        form.sizehedttext.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        form.btngenerate.performClick();
+        assertNull(Codes.saveDialog(form));
+        assertEquals("Please enter size of qr-code!", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import java.io.File;
 import java.util.List;
@@ -78,6 +79,29 @@ public class UrlformTest {
         assertNull(Constants.qrbitmap);
         assertEquals(0, Constants.size);
         assertNull(Constants.message);
+    }
+
+    @Test
+    public void sizeTooLongForAnIntIsClampedTo1800() {
+        Urlform form = Robolectric.setupActivity(Urlform.class);
+        form.sizeedttext.setText("99999999999");
+        form.sizeedttext.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("1800", form.sizeedttext.getText().toString());
+        form.urledttext.setText("https://example.com");
+        form.sizeedttext.setText("99999999999");
+        form.btngenerate.performClick();
+        assertNotNull(Codes.saveDialog(form));
+        assertEquals("1800", form.sizeedttext.getText().toString());
+    }
+
+    @Test
+    public void linkTooLongForACodeEndsTheProgressWithAMessage() {
+        Urlform form = Robolectric.setupActivity(Urlform.class);
+        form.urledttext.setText("https://example.com/" + new String(new char[3000]).replace('\0', 'x'));
+        form.btngenerate.performClick();
+        assertNull(Codes.saveDialog(form));
+        assertNull(form.getSupportFragmentManager().findFragmentByTag("customDialog"));
+        assertEquals("Invalid Format", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -31,6 +31,7 @@ public class SaveHistoryORM implements SaveInterfaceORM<SaveHistory> {
         DatabaseWrapper databaseWrapper=new DatabaseWrapper(context);
         SQLiteDatabase database=databaseWrapper.getReadableDatabase();
         database.delete("save",null,null);
+        database.close();
     }
     @Override
     public List<SaveHistory> getAll(Context context) {
