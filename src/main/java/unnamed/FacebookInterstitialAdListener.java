@@ -12,10 +12,10 @@ import kz.garvidex.qrscanner.helper.Constants;
  * fullscreen dialog is shown.
  */
 public class FacebookInterstitialAdListener extends AdListener {
-    public final GenerateClickListener owner;
+    public final FacebookGenerateClickListener owner;
     public final Bitmap bitmap;
 
-    public FacebookInterstitialAdListener(GenerateClickListener owner, Bitmap bitmap) {
+    public FacebookInterstitialAdListener(FacebookGenerateClickListener owner, Bitmap bitmap) {
         this.owner = owner;
         this.bitmap = bitmap;
     }

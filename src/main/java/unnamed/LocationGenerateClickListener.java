@@ -75,7 +75,7 @@ public class LocationGenerateClickListener implements View.OnClickListener {
                 LocationForm.interstitialAd.loadAd(new AdRequest.Builder().build());
                 LocationForm.customProgressDialog.show(form.getSupportFragmentManager(), "");
 
-                LocationForm.interstitialAd.setAdListener(new InterstitialAdListener(this, bitmap));
+                LocationForm.interstitialAd.setAdListener(new LocationInterstitialAdListener(this, bitmap));
 
             }
         }

@@ -12,10 +12,10 @@ import kz.garvidex.qrscanner.helper.Constants;
  * fullscreen dialog is shown.
  */
 public class MeCardInterstitialAdListener extends AdListener {
-    public final GenerateClickListener2 owner;
+    public final MeCardGenerateClickListener owner;
     public final Bitmap bitmap;
 
-    public MeCardInterstitialAdListener(GenerateClickListener2 owner, Bitmap bitmap) {
+    public MeCardInterstitialAdListener(MeCardGenerateClickListener owner, Bitmap bitmap) {
         this.owner = owner;
         this.bitmap = bitmap;
     }

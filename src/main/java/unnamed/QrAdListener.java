@@ -12,10 +12,10 @@ import kz.garvidex.qrscanner.helper.Constants;
  * fullscreen dialog is shown.
  */
 public class QrAdListener extends AdListener {
-    public final GenerateClickListener5 owner;
+    public final OtherCodeGenerateClickListener owner;
     public final Bitmap bitmap;
 
-    public QrAdListener(GenerateClickListener5 generateClickListener, Bitmap bitmap) {
+    public QrAdListener(OtherCodeGenerateClickListener generateClickListener, Bitmap bitmap) {
         this.owner = generateClickListener;
         this.bitmap = bitmap;
     }

@@ -12,10 +12,10 @@ import kz.garvidex.qrscanner.helper.Constants;
  * fullscreen dialog is shown.
  */
 public class WifiInterstitialAdListener extends AdListener {
-    public final GenerateClickListener3 owner;
+    public final WifiGenerateClickListener owner;
     public final Bitmap bitmap;
 
-    public WifiInterstitialAdListener(GenerateClickListener3 owner, Bitmap bitmap) {
+    public WifiInterstitialAdListener(WifiGenerateClickListener owner, Bitmap bitmap) {
         this.owner = owner;
         this.bitmap = bitmap;
     }

@@ -27,7 +27,7 @@ import kz.garvidex.qrscanner.R;
 
 import unnamed.Ean8ClickListener;
 import unnamed.Ean13ClickListener;
-import unnamed.OtherCodesClickListener;
+import unnamed.CodabarClickListener;
 import unnamed.ItfClickListener;
 import unnamed.UnifiedNativeAdLoadedListener;
 import unnamed.AdLoaderListener;
@@ -40,7 +40,7 @@ import unnamed.Bar39ClickListener;
 import unnamed.Bar93ClickListener;
 import unnamed.AztecClickListener;
 import unnamed.UpcClickListener;
-import unnamed.OpenFormClickListener;
+import unnamed.UpceClickListener;
 
 public class OtherCodes extends Fragment
 {
@@ -117,13 +117,13 @@ public class OtherCodes extends Fragment
 
         btnupc.setOnClickListener(new UpcClickListener(this));
 
-        btnupce.setOnClickListener(new OpenFormClickListener(this));
+        btnupce.setOnClickListener(new UpceClickListener(this));
 
         btnean8.setOnClickListener(new Ean8ClickListener(this));
 
         btnean13.setOnClickListener(new Ean13ClickListener(this));
 
-        btncodabar.setOnClickListener(new OtherCodesClickListener(this));
+        btncodabar.setOnClickListener(new CodabarClickListener(this));
 
         btnitf.setOnClickListener(new ItfClickListener(this));
 

@@ -40,7 +40,7 @@ import unnamed.DatePickerLauncher;
 import unnamed.EndTimePickerLauncher;
 import unnamed.EventColorListener;
 import unnamed.EventSizeEditorActionListener;
-import unnamed.GenerateClickListener6;
+import unnamed.EventGenerateClickListener;
 import unnamed.StartTimePickerLauncher;
 
 /**
@@ -248,7 +248,7 @@ public class EventForm extends AppCompatActivity {
         enddedttext.setOnClickListener(new DatePickerLauncher(this, enddedttext));
         endtedttext.setOnClickListener(new EndTimePickerLauncher(this));
         sizeedttext.setOnEditorActionListener(new EventSizeEditorActionListener(this));
-        btngenerate.setOnClickListener(new GenerateClickListener6(this));
+        btngenerate.setOnClickListener(new EventGenerateClickListener(this));
     }
 
     /**

@@ -37,9 +37,9 @@ import kz.garvidex.qrscanner.helper.Constants;
 import kz.garvidex.qrscanner.helper.CustomProgressDialog;
 
 import unnamed.ClearAndFinishClickListener;
-import unnamed.ColorClickListener;
-import unnamed.EditorActionListener;
-import unnamed.GenerateClickListener;
+import unnamed.FacebookColorClickListener;
+import unnamed.FacebookSizeEditorActionListener;
+import unnamed.FacebookGenerateClickListener;
 
 /**
  * Screen that turns the text in fburledttext into a QR bitmap. The static fields hold the most
@@ -232,8 +232,8 @@ public class FacebookForm extends AppCompatActivity {
         Constants.setSystemBarColor(this, android.R.color.white);
         Constants.setSystemBarLight(this);
 
-        sizeedttext.setOnEditorActionListener(new EditorActionListener(this));
-        btngenerate.setOnClickListener(new GenerateClickListener(this));
+        sizeedttext.setOnEditorActionListener(new FacebookSizeEditorActionListener(this));
+        btngenerate.setOnClickListener(new FacebookGenerateClickListener(this));
 
         if (Constants.recolorlist.length > 0) {
             colorAdapter.notifyDataSetChanged();
@@ -305,7 +305,7 @@ public class FacebookForm extends AppCompatActivity {
 
             // A new listener per bind carries the current position; rows must be rebound after the
             // list changes for positions to stay right.
-            holder.imgcolor.setOnClickListener(new ColorClickListener(this, position));
+            holder.imgcolor.setOnClickListener(new FacebookColorClickListener(this, position));
 
         }
 

@@ -66,11 +66,11 @@ import kz.garvidex.qrscanner.helper.CustomProgressDialog;
 import unnamed.ConnectionCallbacksListener;
 import unnamed.ConnectionFailedListener;
 import unnamed.ClearAndFinishClickListener;
-import unnamed.ColorClickListener2;
+import unnamed.LocationColorClickListener;
 import unnamed.GpsLocationListener;
 import unnamed.LocationGenerateClickListener;
 import unnamed.MyLocationButtonListener;
-import unnamed.SizeEditorActionListener;
+import unnamed.LocationSizeEditorActionListener;
 
 /**
  * Activity that fills latitude, longitude and address from the device's last known location and
@@ -289,7 +289,7 @@ public class LocationForm extends AppCompatActivity implements OnMapReadyCallbac
         Constants.setSystemBarColor(this, android.R.color.white);
         Constants.setSystemBarLight(this);
 
-        sizeedttext.setOnEditorActionListener(new SizeEditorActionListener(this));
+        sizeedttext.setOnEditorActionListener(new LocationSizeEditorActionListener(this));
 
         btngenerate.setOnClickListener(new LocationGenerateClickListener(this));
         if (Constants.recolorlist.length > 0) {
@@ -509,7 +509,7 @@ public class LocationForm extends AppCompatActivity implements OnMapReadyCallbac
             }
             // A new listener is created on every bind and captures the adapter position current at
             // that time.
-            holder.imgcolor.setOnClickListener(new ColorClickListener2(this, position));
+            holder.imgcolor.setOnClickListener(new LocationColorClickListener(this, position));
         }
 
         @NonNull

@@ -37,8 +37,8 @@ import kz.garvidex.qrscanner.helper.Constants;
 import kz.garvidex.qrscanner.helper.CustomProgressDialog;
 
 import unnamed.ClearAndFinishClickListener;
-import unnamed.SizeEditorActionListener2;
-import unnamed.GenerateClickListener2;
+import unnamed.MeCardSizeEditorActionListener;
+import unnamed.MeCardGenerateClickListener;
 import unnamed.ColorSwatchClickListener;
 
 /**
@@ -167,8 +167,8 @@ public class MeCardForm extends AppCompatActivity {
         imgback.setOnClickListener(new ClearAndFinishClickListener(this));
         Constants.setSystemBarColor(this, android.R.color.white);
         Constants.setSystemBarLight(this);
-        sizeedttext.setOnEditorActionListener(new SizeEditorActionListener2(this));
-        btngenerate.setOnClickListener(new GenerateClickListener2(this));
+        sizeedttext.setOnEditorActionListener(new MeCardSizeEditorActionListener(this));
+        btngenerate.setOnClickListener(new MeCardGenerateClickListener(this));
         if (Constants.recolorlist.length > 0) {
             colorAdapter.notifyDataSetChanged();
         }

@@ -43,7 +43,7 @@ import unnamed.ClearAndFinishClickListener;
 import unnamed.QrSizeEditorListener;
 import unnamed.BarcodeWidthEditorListener;
 import unnamed.BarcodeHeightEditorListener;
-import unnamed.GenerateClickListener5;
+import unnamed.OtherCodeGenerateClickListener;
 import unnamed.ColorItemClickListener;
 
 /**
@@ -267,7 +267,7 @@ public class OtherCodeForms extends AppCompatActivity {
         sizehedttext.setOnEditorActionListener(new BarcodeHeightEditorListener(OtherCodeForms.this));
 
 
-        btngenerate.setOnClickListener(new GenerateClickListener5(OtherCodeForms.this));
+        btngenerate.setOnClickListener(new OtherCodeGenerateClickListener(OtherCodeForms.this));
 
         if (Constants.recolorlist.length > 0) {
             colorAdapter.notifyDataSetChanged();

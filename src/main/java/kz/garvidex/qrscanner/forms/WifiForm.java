@@ -38,9 +38,9 @@ import kz.garvidex.qrscanner.helper.Constants;
 import kz.garvidex.qrscanner.helper.CustomProgressDialog;
 
 import unnamed.ClearAndFinishClickListener;
-import unnamed.SizeEditorActionListener3;
+import unnamed.WifiSizeEditorActionListener;
 import unnamed.EncryptionSpinnerListener;
-import unnamed.GenerateClickListener3;
+import unnamed.WifiGenerateClickListener;
 import unnamed.WifiColorClickListener;
 
 /**
@@ -254,11 +254,11 @@ public class WifiForm extends AppCompatActivity {
         Constants.setSystemBarColor(this, android.R.color.white);
         Constants.setSystemBarLight(this);
 
-        sizeedttext.setOnEditorActionListener(new SizeEditorActionListener3(this));
+        sizeedttext.setOnEditorActionListener(new WifiSizeEditorActionListener(this));
 
         wifiencrySpinner.setOnItemSelectedListener(new EncryptionSpinnerListener(this));
 
-        btngenerate.setOnClickListener(new GenerateClickListener3(this));
+        btngenerate.setOnClickListener(new WifiGenerateClickListener(this));
 
         // A refresh only happens when there are colors; an empty array leaves the list blank.
         if (Constants.recolorlist.length > 0) {

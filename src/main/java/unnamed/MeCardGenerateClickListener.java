@@ -15,10 +15,10 @@ import kz.garvidex.qrscanner.helper.Constants;
  * Encodes the contact as a MECARD: text in the chosen colour and size. Only the first name is
  * required; empty fields are left out.
  */
-public class GenerateClickListener2 implements View.OnClickListener {
+public class MeCardGenerateClickListener implements View.OnClickListener {
     public final MeCardForm form;
 
-    public GenerateClickListener2(MeCardForm form) {
+    public MeCardGenerateClickListener(MeCardForm form) {
         this.form = form;
     }
 

@@ -14,10 +14,10 @@ import kz.garvidex.qrscanner.helper.Constants;
  * Encodes the network as a WIFI: text (SSID, encryption type, password) in the chosen colour and
  * size.
  */
-public class GenerateClickListener3 implements View.OnClickListener {
+public class WifiGenerateClickListener implements View.OnClickListener {
     public final WifiForm form;
 
-    public GenerateClickListener3(WifiForm form) {
+    public WifiGenerateClickListener(WifiForm form) {
         this.form = form;
     }
 

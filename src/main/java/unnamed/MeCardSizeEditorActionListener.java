@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import kz.garvidex.qrscanner.forms.MeCardForm;
 
-public class SizeEditorActionListener2 implements TextView.OnEditorActionListener {
+public class MeCardSizeEditorActionListener implements TextView.OnEditorActionListener {
 
     public final MeCardForm form;
 
-    public SizeEditorActionListener2(MeCardForm form) {
+    public MeCardSizeEditorActionListener(MeCardForm form) {
         this.form = form;
     }
 

@@ -11,11 +11,11 @@ import kz.garvidex.qrscanner.helper.Constants;
  * Whether the interstitial closes or fails to load, the bitmap is published to Constants and the
  * fullscreen dialog is shown.
  */
-public class InterstitialListener extends AdListener {
-    public final GenerateClickListener6 owner;
+public class EventInterstitialAdListener extends AdListener {
+    public final EventGenerateClickListener owner;
     public final Bitmap bitmap;
 
-    public InterstitialListener(GenerateClickListener6 generateClickListener, Bitmap bitmap) {
+    public EventInterstitialAdListener(EventGenerateClickListener generateClickListener, Bitmap bitmap) {
         this.owner = generateClickListener;
         this.bitmap = bitmap;
     }

@@ -8,10 +8,10 @@ import com.dravitor.androidbarcodegenerator.fragments.OtherCodes;
 import kz.garvidex.qrscanner.forms.OtherCodeForms;
 import kz.garvidex.qrscanner.helper.Constants;
 
-public class OtherCodesClickListener implements View.OnClickListener {
+public class CodabarClickListener implements View.OnClickListener {
     public final OtherCodes otherCodes;
 
-    public OtherCodesClickListener(OtherCodes codes) {
+    public CodabarClickListener(OtherCodes codes) {
         otherCodes = codes;
     }
 

@@ -11,11 +11,11 @@ import kz.garvidex.qrscanner.helper.Constants;
  * Whether the interstitial closes or fails to load, the bitmap is published to Constants and the
  * fullscreen dialog is shown.
  */
-public class InterstitialAdListener extends AdListener {
+public class LocationInterstitialAdListener extends AdListener {
     public final LocationGenerateClickListener owner;
     public final Bitmap bitmap;
 
-    public InterstitialAdListener(LocationGenerateClickListener owner, Bitmap bitmap) {
+    public LocationInterstitialAdListener(LocationGenerateClickListener owner, Bitmap bitmap) {
         this.owner = owner;
         this.bitmap = bitmap;
     }

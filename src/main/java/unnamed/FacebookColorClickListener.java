@@ -8,11 +8,11 @@ import kz.garvidex.qrscanner.helper.Constants;
 /**
  * Click handler for one swatch; the position indexes the adapter's colors array.
  */
-public class ColorClickListener implements View.OnClickListener {
+public class FacebookColorClickListener implements View.OnClickListener {
     public final FacebookForm.ColorAdapter adapter;
     public final int position;
 
-    public ColorClickListener(FacebookForm.ColorAdapter adapter, int position) {
+    public FacebookColorClickListener(FacebookForm.ColorAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -14,10 +14,10 @@ import kz.garvidex.qrscanner.helper.Constants;
 /**
  * Checks the typed text against the chosen format's rules, then encodes it in that format.
  */
-public class GenerateClickListener5 implements View.OnClickListener {
+public class OtherCodeGenerateClickListener implements View.OnClickListener {
     public final OtherCodeForms form;
 
-    public GenerateClickListener5(OtherCodeForms form) {
+    public OtherCodeGenerateClickListener(OtherCodeForms form) {
         this.form = form;
     }
 

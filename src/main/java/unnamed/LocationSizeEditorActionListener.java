@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import kz.garvidex.qrscanner.forms.LocationForm;
 
-public class SizeEditorActionListener implements TextView.OnEditorActionListener {
+public class LocationSizeEditorActionListener implements TextView.OnEditorActionListener {
 
     public final LocationForm form;
 
-    public SizeEditorActionListener(LocationForm form) {
+    public LocationSizeEditorActionListener(LocationForm form) {
         this.form = form;
     }
 

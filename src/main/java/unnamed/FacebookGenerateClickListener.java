@@ -14,10 +14,10 @@ import kz.garvidex.qrscanner.helper.Constants;
 /**
  * Encodes the page link typed in the form, in the chosen colour and size.
  */
-public class GenerateClickListener implements View.OnClickListener {
+public class FacebookGenerateClickListener implements View.OnClickListener {
     public final FacebookForm form;
 
-    public GenerateClickListener(FacebookForm form) {
+    public FacebookGenerateClickListener(FacebookForm form) {
         this.form = form;
     }
 

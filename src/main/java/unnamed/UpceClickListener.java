@@ -8,9 +8,9 @@ import com.dravitor.androidbarcodegenerator.fragments.OtherCodes;
 import kz.garvidex.qrscanner.forms.OtherCodeForms;
 import kz.garvidex.qrscanner.helper.Constants;
 
-public class OpenFormClickListener implements View.OnClickListener {
+public class UpceClickListener implements View.OnClickListener {
     public final OtherCodes fragment;
-    public OpenFormClickListener(OtherCodes otherCodes) {
+    public UpceClickListener(OtherCodes otherCodes) {
         this.fragment = otherCodes;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 import kz.garvidex.qrscanner.forms.LocationForm;
 import kz.garvidex.qrscanner.helper.Constants;
 
-public class ColorClickListener2 implements View.OnClickListener {
+public class LocationColorClickListener implements View.OnClickListener {
     public final LocationForm.ColorAdapter adapter;
     public final int position;
 
-    public ColorClickListener2(LocationForm.ColorAdapter adapter, int position) {
+    public LocationColorClickListener(LocationForm.ColorAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import kz.garvidex.qrscanner.forms.WifiForm;
 
-public class SizeEditorActionListener3 implements TextView.OnEditorActionListener {
+public class WifiSizeEditorActionListener implements TextView.OnEditorActionListener {
 
     public final WifiForm form;
 
-    public SizeEditorActionListener3(WifiForm form) {
+    public WifiSizeEditorActionListener(WifiForm form) {
         this.form = form;
     }
 

@@ -11,10 +11,10 @@ import com.google.zxing.WriterException;
 import kz.garvidex.qrscanner.forms.EventForm;
 import kz.garvidex.qrscanner.helper.Constants;
 
-public class GenerateClickListener6 implements View.OnClickListener {
+public class EventGenerateClickListener implements View.OnClickListener {
     public final EventForm form;
 
-    public GenerateClickListener6(EventForm form) {
+    public EventGenerateClickListener(EventForm form) {
         this.form = form;
     }
 
@@ -61,8 +61,8 @@ public class GenerateClickListener6 implements View.OnClickListener {
             if (bitmap != null) {
                 EventForm.interstitialAd.loadAd(new AdRequest.Builder().build());
                 EventForm.customProgressDialog.show(form.getSupportFragmentManager(), "");
-                // InterstitialListener receives the ad events along with the generated bitmap.
-                EventForm.interstitialAd.setAdListener(new InterstitialListener(this, bitmap));
+                // EventInterstitialAdListener receives the ad events along with the generated bitmap.
+                EventForm.interstitialAd.setAdListener(new EventInterstitialAdListener(this, bitmap));
             }
         }
     }

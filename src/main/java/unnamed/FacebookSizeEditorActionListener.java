@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import kz.garvidex.qrscanner.forms.FacebookForm;
 
-public class EditorActionListener implements TextView.OnEditorActionListener {
+public class FacebookSizeEditorActionListener implements TextView.OnEditorActionListener {
 
     public final FacebookForm form;
 
-    public EditorActionListener(FacebookForm form) {
+    public FacebookSizeEditorActionListener(FacebookForm form) {
         this.form = form;
     }
 
