@@ -30,14 +30,14 @@ public class GpsLocationListener implements LocationListener {
 
     @Override
     public void onLocationChanged(Location location) {
-        double longi = location.getLatitude();
-        double lati = location.getLongitude();
-        LatLng latLng = new LatLng(longi, lati);
+        double latitude = location.getLatitude();
+        double longitude = location.getLongitude();
+        LatLng latLng = new LatLng(latitude, longitude);
         Geocoder geocoder = new Geocoder(form.getApplicationContext());
         try{
             // Only the first address is asked for. An IOException from the lookup jumps to the
             // catch, so the permission check and UI settings below are skipped for that update.
-            List<Address> list = geocoder.getFromLocation(longi,lati,1);
+            List<Address> list = geocoder.getFromLocation(latitude,longitude,1);
             // The geocoder may find no address for the location
             if (list != null && !list.isEmpty()) {
                 String str = list.get(0).getLocality()+",";

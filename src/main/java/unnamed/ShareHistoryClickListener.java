@@ -9,7 +9,6 @@ import android.view.View;
 import java.io.File;
 
 import kz.garvidex.qrscanner.Adapter.SaveHistoryAdapter;
-import kz.garvidex.qrscanner.Entity.SaveHistory;
 
 /**
  * Shares the saved image behind one history row through the system chooser, or does nothing when
@@ -29,14 +28,13 @@ public class ShareHistoryClickListener implements View.OnClickListener {
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         // The position is fixed when the listener is built, so it must still index the same row in
         // the history list.
-        String path = ((SaveHistory) SaveHistoryAdapter.getHistoryList(this.adapter).get(this.position)).getSavepath();
+        String path = SaveHistoryAdapter.getHistoryList(this.adapter).get(this.position).getSavepath();
         File mediaFile = new File(path);
         Log.e("TAG", "path" + path);
-        String str = "TAG";
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("is exist");
         stringBuilder.append(mediaFile.exists());
-        Log.e(str, stringBuilder.toString());
+        Log.e("TAG", stringBuilder.toString());
         // A missing file is skipped silently apart from the log lines above; no chooser opens.
         if (mediaFile.exists()) {
             Intent share = new Intent("android.intent.action.SEND");

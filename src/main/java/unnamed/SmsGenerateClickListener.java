@@ -53,13 +53,13 @@ public class SmsGenerateClickListener implements  View.OnClickListener{
             SMSForm.setMessage(form, text.trim());
             if (SMSForm.getMessage(form).equals("")) {
                 // Show alert dialog to user
-                AlertDialog.Builder e = new AlertDialog.Builder(form);
-                e.setTitle("Error");
-                e.setMessage("Enter Text to generate code");
-                e.setCancelable(false);
-                e.setPositiveButton("Ok", new IgnoreClickListener(this));
-                e.create();
-                e.show();
+                AlertDialog.Builder builder = new AlertDialog.Builder(form);
+                builder.setTitle("Error");
+                builder.setMessage("Enter Text to generate code");
+                builder.setCancelable(false);
+                builder.setPositiveButton("Ok", new IgnoreClickListener(this));
+                builder.create();
+                builder.show();
             } else {
 
                 Bitmap bmp = null;
