@@ -29,18 +29,18 @@ public class EventGenerateClickListener implements View.OnClickListener {
             return;
         }
         EventForm.setSize(form, EventForm.getBitmapWidth(form));
-        EventForm.setTitle(form, form.statdedttext.getText().toString().trim());
-        EventForm.setLocation(form, form.enddedttext.getText().toString().trim());
-        EventForm.setStartDate(form, form.stattedttext.getText().toString().trim());
-        EventForm.setEndDate(form, form.endtedttext.getText().toString().trim());
+        EventForm.setStartDate(form, form.statdedttext.getText().toString().trim());
+        EventForm.setEndDate(form, form.enddedttext.getText().toString().trim());
+        EventForm.setStartTime(form, form.stattedttext.getText().toString().trim());
+        EventForm.setEndTime(form, form.endtedttext.getText().toString().trim());
         // The field is static, so this width outlives the form and is visible to every reader of
         // Constants.
         Constants.size = EventForm.getBitmapWidth(form);
         // The text built here is what CreateImage encodes.
-        EventForm.setContent(form, ("" + "Event Title: " + form.evetitleedttext.getText().toString().trim() + "\nEvent Location: " + form.locatedttext.getText().toString().trim() + "\nEvent Start: " + EventForm.getTitle(form) + " " + EventForm.getStartDate(form) + "\nEvent End: " + EventForm.getLocation(form) + " " + EventForm.getEndDate(form)).trim());
+        EventForm.setContent(form, ("" + "Event Title: " + form.evetitleedttext.getText().toString().trim() + "\nEvent Location: " + form.locatedttext.getText().toString().trim() + "\nEvent Start: " + EventForm.getStartDate(form) + " " + EventForm.getStartTime(form) + "\nEvent End: " + EventForm.getEndDate(form) + " " + EventForm.getEndTime(form)).trim());
         // The content always holds the fixed labels, so the check is on the six fields.
-        if ((form.evetitleedttext.getText().toString() + form.locatedttext.getText() + EventForm.getTitle(form)
-                + EventForm.getStartDate(form) + EventForm.getLocation(form) + EventForm.getEndDate(form)).trim().isEmpty()) {
+        if ((form.evetitleedttext.getText().toString() + form.locatedttext.getText() + EventForm.getStartDate(form)
+                + EventForm.getStartTime(form) + EventForm.getEndDate(form) + EventForm.getEndTime(form)).trim().isEmpty()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(form);
             builder.setTitle("Error");
             builder.setMessage("Enter Text to generate code");

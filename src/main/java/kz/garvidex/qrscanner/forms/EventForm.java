@@ -77,7 +77,7 @@ public class EventForm extends AppCompatActivity {
     @BindView(R.id.appbar1)
     public AppBarLayout appbar1;
     public int bitmapWidth = 660;
-    public String title = "", location = "", startDate = "", endDate = "", content = "";
+    public String startDate = "", endDate = "", startTime = "", endTime = "", content = "";
     public int color = Color.BLACK;
     public int size = 660;
     public Bitmap qrBitmap;
@@ -113,24 +113,6 @@ public class EventForm extends AppCompatActivity {
         return color;
     }
 
-    public static String getTitle(EventForm eventForm) {
-        return eventForm.title;
-    }
-
-    public static String setTitle(EventForm eventForm, String title) {
-        eventForm.title = title;
-        return title;
-    }
-
-    public static String getLocation(EventForm eventForm) {
-        return eventForm.location;
-    }
-
-    public static String setLocation(EventForm eventForm, String location) {
-        eventForm.location = location;
-        return location;
-    }
-
     public static String getStartDate(EventForm eventForm) {
         return eventForm.startDate;
     }
@@ -147,6 +129,24 @@ public class EventForm extends AppCompatActivity {
     public static String setEndDate(EventForm eventForm, String endDate) {
         eventForm.endDate = endDate;
         return endDate;
+    }
+
+    public static String getStartTime(EventForm eventForm) {
+        return eventForm.startTime;
+    }
+
+    public static String setStartTime(EventForm eventForm, String startTime) {
+        eventForm.startTime = startTime;
+        return startTime;
+    }
+
+    public static String getEndTime(EventForm eventForm) {
+        return eventForm.endTime;
+    }
+
+    public static String setEndTime(EventForm eventForm, String endTime) {
+        eventForm.endTime = endTime;
+        return endTime;
     }
 
     public static String getContent(EventForm eventForm) {
