@@ -99,7 +99,7 @@ public class OtherCodes extends Fragment
 
         // The ad request only starts here and completes asynchronously, so the buttons are usable
         // before any ad arrives, and nativeAd may still be null.
-        setNativeAd(getContext());
+        loadNativeAd(getContext());
 
         btnqrCode.setOnClickListener(new QrCodeClickListener(this));
 
@@ -216,7 +216,7 @@ public class OtherCodes extends Fragment
         adView.setNativeAd(nativeAd);
     }
 
-    public void setNativeAd(Context context) {
+    public void loadNativeAd(Context context) {
         // The ad unit id comes from a string resource; getResources throws if the fragment is not
         // attached.
         AdLoader.Builder builder = new AdLoader.Builder(context, getResources().getString(R.string.nativead));

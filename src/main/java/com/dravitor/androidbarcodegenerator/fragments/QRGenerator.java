@@ -73,12 +73,12 @@ public class QRGenerator extends Fragment {
      * Static accessors for the ad field. The setter returns the ad so a call can be used as an
      * expression.
      */
-    public static UnifiedNativeAd getNativeAd(QRGenerator qr2) {
-        return qr2.nativeAd;
+    public static UnifiedNativeAd getNativeAd(QRGenerator fragment) {
+        return fragment.nativeAd;
     }
 
-    public static UnifiedNativeAd assignNativeAd(QRGenerator qr2, UnifiedNativeAd ad) {
-        qr2.nativeAd = ad;
+    public static UnifiedNativeAd assignNativeAd(QRGenerator fragment, UnifiedNativeAd ad) {
+        fragment.nativeAd = ad;
         return ad;
     }
 
@@ -136,7 +136,7 @@ public class QRGenerator extends Fragment {
 
         // Starts an ad load that completes asynchronously. The listeners receive the result after
         // this method returns.
-        setNativeAd(getContext());
+        loadNativeAd(getContext());
 
         // Content is cleared each time the view is recreated, so no earlier input carries over.
         content = "";
@@ -197,19 +197,19 @@ public class QRGenerator extends Fragment {
      * registered views at that point.
      */
     public void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
-        MediaView mediaView = (MediaView)adView.findViewById(R.id.ad_media);
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
-        TextView adHeadline = (TextView)adView.findViewById( R.id.ad_headline);
+        TextView adHeadline = adView.findViewById( R.id.ad_headline);
         adHeadline.setText( nativeAd.getHeadline());
         adView.setHeadlineView(adHeadline);
         adView.setPriceView(adView.findViewById( R.id.ad_price));
         adView.setStarRatingView(adView.findViewById( R.id.ad_stars));
         adView.setStoreView(adView.findViewById( R.id.ad_store));
         adView.setBodyView(adView.findViewById( R.id.ad_body));
-        Button cta = (Button)adView.findViewById( R.id.ad_call_to_action);
+        Button cta = adView.findViewById( R.id.ad_call_to_action);
         cta.setText( nativeAd.getCallToAction());
         adView.setCallToActionView(cta);
-        ImageView adAppIcon = (ImageView)adView.findViewById( R.id.ad_app_icon);
+        ImageView adAppIcon = adView.findViewById( R.id.ad_app_icon);
         // A missing price, store, rating or body hides its view with INVISIBLE, which keeps its
         // layout space.
         if (nativeAd.getPrice() == null) adView.getPriceView().setVisibility( View.INVISIBLE); else {
@@ -227,15 +227,15 @@ public class QRGenerator extends Fragment {
         // A missing icon uses GONE instead, which removes its space. The icon view is registered
         // only when an icon exists.
         if (nativeAd.getIcon() != null) {
-            ((ImageView)adAppIcon).setImageDrawable( nativeAd.getIcon().getDrawable());
-            ((ImageView)adAppIcon).setScaleType( ImageView.ScaleType.FIT_XY);
-            adView.setIconView( (ImageView)adAppIcon);
+            adAppIcon.setImageDrawable( nativeAd.getIcon().getDrawable());
+            adAppIcon.setScaleType( ImageView.ScaleType.FIT_XY);
+            adView.setIconView( adAppIcon);
         } else adAppIcon.setVisibility( View.GONE);
         if (nativeAd.getBody() == null) adView.getBodyView().setVisibility( View.INVISIBLE); else {
             adView.getBodyView().setVisibility(View.VISIBLE);
             ((TextView)adView.getBodyView()).setText( nativeAd.getBody());
         }
-        TextView adAdvertiser = (TextView)adView.findViewById( R.id.ad_advertiser);
+        TextView adAdvertiser = adView.findViewById( R.id.ad_advertiser);
         adAdvertiser.setText( nativeAd.getAdvertiser());
         adView.setAdvertiserView(adAdvertiser);
         // Guarded because the layout may have no media view.
@@ -244,7 +244,7 @@ public class QRGenerator extends Fragment {
         adView.setNativeAd( nativeAd);
     }
 
-    public void setNativeAd(Context context) {
+    public void loadNativeAd(Context context) {
         // The ad unit id comes from the nativead string resource.
         AdLoader.Builder builder = new AdLoader.Builder( context, getResources().getString( R.string.nativead));
         // Both listeners are attached before build(), because the built loader takes them as they
