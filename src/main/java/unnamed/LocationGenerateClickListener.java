@@ -60,7 +60,7 @@ public class LocationGenerateClickListener implements View.OnClickListener {
                 bitmap = form.CreateImage(LocationForm.getText(form),
                         LocationForm.getForegroundColor(form),
                         LocationForm.getQrSize(form));
-                LocationForm.setLogoBitmap(form, bitmap);
+                LocationForm.setQrBitmap(form, bitmap);
 
             } catch (WriterException e) {
                 e.printStackTrace();

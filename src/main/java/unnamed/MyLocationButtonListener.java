@@ -44,23 +44,23 @@ public class MyLocationButtonListener implements GoogleMap.OnMyLocationButtonCli
                 form.requestPermissions(new String[]{android.Manifest.permission.ACCESS_COARSE_LOCATION}, 2);
             } else {
                 //When permission is granted
-                LocationForm.ll = form.gMap.getMyLocation();
+                LocationForm.currentLocation = form.gMap.getMyLocation();
                 // Before the map's first fix there is nothing to mark or fill in.
-                if (LocationForm.ll == null) return false;
-                LatLng latLng = new LatLng(LocationForm.ll.getLatitude(), LocationForm.ll.getLongitude());
+                if (LocationForm.currentLocation == null) return false;
+                LatLng latLng = new LatLng(LocationForm.currentLocation.getLatitude(), LocationForm.currentLocation.getLongitude());
                 // A new marker is added on every click. Earlier markers stay on the map.
                 form.gMap.addMarker(new MarkerOptions().position(latLng).title(" I am Here"));
                 // The camera jumps to zoom 19.2 without animation.
                 form.gMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 19.2f));
-                form.latedttext.setText(String.valueOf(LocationForm.ll.getLatitude()));
-                form.longiedttext.setText(String.valueOf(LocationForm.ll.getLongitude()));
+                form.latedttext.setText(String.valueOf(LocationForm.currentLocation.getLatitude()));
+                form.longiedttext.setText(String.valueOf(LocationForm.currentLocation.getLongitude()));
                 // Empty by default, so an IOException leaves the list empty and the address field
                 // untouched.
                 List<Address> list = new ArrayList<>();
                 try {
                     // Only the first address is asked for.
-                    list = geocoder.getFromLocation(LocationForm.ll.getLatitude(),
-                            LocationForm.ll.getLongitude(),1);
+                    list = geocoder.getFromLocation(LocationForm.currentLocation.getLatitude(),
+                            LocationForm.currentLocation.getLongitude(),1);
                 }catch (IOException e){
                     e.printStackTrace();
                 }

@@ -133,7 +133,7 @@ public class EmailForm extends AppCompatActivity {
                     pixels[offset + x] = foregroundColor;
                 } else {
                     // The alpha is FF, so the background stays opaque in the ARGB_8888 bitmap.
-                    pixels[offset + x] = 0xFFFFFFFF;
+                    pixels[offset + x] = Color.WHITE;
                 }
             }
         }

@@ -170,7 +170,7 @@ public class FacebookForm extends AppCompatActivity {
                     // background is never transparent.
                     pixels[offset + x] = color;
                 } else {
-                    pixels[offset + x] = 0xffffffff;
+                    pixels[offset + x] = Color.WHITE;
                 }
             }
         }

@@ -104,7 +104,7 @@ public class LocationForm extends AppCompatActivity implements OnMapReadyCallbac
     public static FragmentManager fragmentManager;
     public int width = 660, height = 660, margin = 264;
     public String text = "", label = "";
-    public Bitmap logoBitmap;
+    public Bitmap qrBitmap;
     public LocationManager locationManager;
     public static boolean isGpsEnabled;
     public static boolean isNetworkLocationEnabled;
@@ -113,7 +113,7 @@ public class LocationForm extends AppCompatActivity implements OnMapReadyCallbac
     // Google client to interact with Google API
     public GoogleApiClient googleApiClient;
     public GoogleMap gMap;
-    public static Location ll;
+    public static Location currentLocation;
     public static CustomProgressDialog customProgressDialog;
 
     public static int setForegroundColor(LocationForm form, int foregroundColor) {
@@ -152,9 +152,9 @@ public class LocationForm extends AppCompatActivity implements OnMapReadyCallbac
         return form.text;
     }
 
-    public static Bitmap setLogoBitmap(LocationForm form, Bitmap logoBitmap) {
-        form.logoBitmap = logoBitmap;
-        return logoBitmap;
+    public static Bitmap setQrBitmap(LocationForm form, Bitmap qrBitmap) {
+        form.qrBitmap = qrBitmap;
+        return qrBitmap;
     }
 
     /**
@@ -178,8 +178,8 @@ public class LocationForm extends AppCompatActivity implements OnMapReadyCallbac
                 locationNet = lm.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
 
             if (locationGPS != null && locationNet != null) {
-                float GPSAccuracyInMeters = (float) locationGPS.getAccuracy();
-                float NetAccuracyInMeters = (float) locationNet.getAccuracy();
+                float GPSAccuracyInMeters = locationGPS.getAccuracy();
+                float NetAccuracyInMeters = locationNet.getAccuracy();
                 // Accuracy is a radius in meters, so smaller is better. For example, GPS at 20 m
                 // against network at 50 m returns the GPS fix. A tie goes to GPS.
                 if (GPSAccuracyInMeters > NetAccuracyInMeters) {
@@ -246,16 +246,16 @@ public class LocationForm extends AppCompatActivity implements OnMapReadyCallbac
                 }
             }
             locationManager = (LocationManager) this.getSystemService(Context.LOCATION_SERVICE);
-            ll = getLocationWithCheckNetworkAndGPS(this);
+            currentLocation = getLocationWithCheckNetworkAndGPS(this);
 
-            if (ll != null) {
-                latedttext.setText(ll.getLatitude() + "");
-                longiedttext.setText(ll.getLongitude() + "");
+            if (currentLocation != null) {
+                latedttext.setText(currentLocation.getLatitude() + "");
+                longiedttext.setText(currentLocation.getLongitude() + "");
                 List<Address> addresses = new ArrayList<>();
                 try {
                     // Asks for at most one address. An IOException leaves the empty list in place,
                     // so the address field is left untouched.
-                    addresses = gcd.getFromLocation(ll.getLatitude(), ll.getLongitude(), 1);
+                    addresses = gcd.getFromLocation(currentLocation.getLatitude(), currentLocation.getLongitude(), 1);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -264,11 +264,11 @@ public class LocationForm extends AppCompatActivity implements OnMapReadyCallbac
                     addredttext.setText((addresses.get(0).getSubLocality() == null ? "" : addresses.get(0).getSubLocality() + ", ") + addresses.get(0).getCountryName() + " ");
                 }
                 // Creating a LatLng object for the current location
-                LatLng latLng = new LatLng(ll.getLatitude(), ll.getLongitude());
+                LatLng latLng = new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude());
             } else {
                 // This branch is reached only when the first lookup returned null, so it repeats
                 // that same lookup.
-                ll = getLocationWithCheckNetworkAndGPS(this);
+                currentLocation = getLocationWithCheckNetworkAndGPS(this);
             }
         }
         // Kept static so the static showDialogFullscreen can use it. It holds the manager of the
@@ -298,9 +298,7 @@ public class LocationForm extends AppCompatActivity implements OnMapReadyCallbac
     }
 
     // Renders the text as a QR code in the given color on a white background
-    public Bitmap CreateImage(String text, int ForegroundColor, int SZE) throws WriterException {
-        int size = SZE;
-
+    public Bitmap CreateImage(String text, int ForegroundColor, int size) throws WriterException {
         MultiFormatWriter writer = new MultiFormatWriter();
         BitMatrix bitMatrix = writer.encode(text, BarcodeFormat.QR_CODE, size, size);
         int width = bitMatrix.getWidth();
@@ -340,9 +338,9 @@ public class LocationForm extends AppCompatActivity implements OnMapReadyCallbac
     public static void showDialogFullscreen() {
         Constants.isqrdialogopen = true;
         newFragment = new QR_Save_Dialog();
-        FragmentTransaction fm = fragmentManager.beginTransaction();
-        fm.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-        fm.add(android.R.id.content, newFragment).addToBackStack(null).commit();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        transaction.add(android.R.id.content, newFragment).addToBackStack(null).commit();
     }
 
     @Override
@@ -398,7 +396,7 @@ public class LocationForm extends AppCompatActivity implements OnMapReadyCallbac
 
         // From API 23 on, the location layer and client are set up only once fine location is
         // granted at runtime. Below 23, the install-time permission is assumed.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(LocationForm.this,
                     android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 buildGoogleApiClient();

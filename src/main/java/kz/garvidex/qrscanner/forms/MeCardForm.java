@@ -179,8 +179,8 @@ public class MeCardForm extends AppCompatActivity {
      * other pixels are white. Throws WriterException when the text cannot be encoded.
      */
     public Bitmap CreateImage(String input, int color, int size) throws WriterException {
-        MultiFormatWriter qr = new MultiFormatWriter();
-        BitMatrix bitMatrix = qr.encode(input, BarcodeFormat.QR_CODE, size, size);
+        MultiFormatWriter writer = new MultiFormatWriter();
+        BitMatrix bitMatrix = writer.encode(input, BarcodeFormat.QR_CODE, size, size);
         // Width and height are read back from the matrix instead of being taken from size. At 660
         // this means 435,600 ints, about 1.7 MB as ARGB_8888.
         int width = bitMatrix.getWidth();

@@ -276,11 +276,11 @@ public class OtherCodeForms extends AppCompatActivity {
 
 
     /**
-     * Always encodes a square QR code of TextSize by TextSize pixels, painting set modules in rc
+     * Always encodes a square QR code of size by size pixels, painting set modules in color
      * and the rest white.
      */
-    public Bitmap CreateImage(String contents, int rc, int TextSize) throws WriterException {
-        BitMatrix bitMatrix = new MultiFormatWriter().encode(contents, BarcodeFormat.QR_CODE, TextSize, TextSize);
+    public Bitmap CreateImage(String contents, int color, int size) throws WriterException {
+        BitMatrix bitMatrix = new MultiFormatWriter().encode(contents, BarcodeFormat.QR_CODE, size, size);
         int bitMatrixWidth = bitMatrix.getWidth();
         Bitmap bitmap = null;
         int bitMatrixHeight = bitMatrix.getHeight();
@@ -291,7 +291,7 @@ public class OtherCodeForms extends AppCompatActivity {
             int offset = y * bitMatrixWidth;
             for (int x = 0; x < bitMatrixWidth; x++) {
                 pixels[offset + x] = bitMatrix.get(x, y) ?
-                        rc : Color.WHITE;
+                        color : Color.WHITE;
             }
         }
         bitmap = Bitmap.createBitmap(bitMatrixWidth, bitMatrixHeight,
@@ -307,59 +307,59 @@ public class OtherCodeForms extends AppCompatActivity {
      */
     public Bitmap CreateImage(String content, String type, int w, int h, int color) throws WriterException {
         // Map the code type name to the index used by the encoder switch below
-        int count = -1;
+        int typeIndex = -1;
         switch (type) {
             case "QR Code":
-                count = 0;
+                typeIndex = 0;
                 break;
             case "Barcode":
-                count = 1;
+                typeIndex = 1;
                 break;
             case "Data Matrix":
-                count = 2;
+                typeIndex = 2;
                 break;
             case "PDF 417":
-                count = 3;
+                typeIndex = 3;
                 break;
             case "Barcode-39":
-                count = 4;
+                typeIndex = 4;
                 break;
             case "Barcode-93":
-                count = 5;
+                typeIndex = 5;
                 break;
             case "AZTEC":
-                count = 6;
+                typeIndex = 6;
                 break;
             case "UPC-A":
-                count = 7;
+                typeIndex = 7;
                 break;
             case "UPC-E":
-                count = 8;
+                typeIndex = 8;
                 break;
             case "EAN-8":
-                count = 9;
+                typeIndex = 9;
                 break;
             case "EAN-13":
-                count = 10;
+                typeIndex = 10;
                 break;
             case "Codabar":
-                count = 11;
+                typeIndex = 11;
                 break;
             case "ITF":
-                count = 12;
+                typeIndex = 12;
                 break;
             case "MaxiCode":
-                count = 13;
+                typeIndex = 13;
                 break;
             case "RSS-14":
-                count = 14;
+                typeIndex = 14;
                 break;
             case "RSS-Expanded":
-                count = 15;
+                typeIndex = 15;
                 break;
         }
         BitMatrix result = null;
-        switch (count) {
+        switch (typeIndex) {
             case 0:
                 result = new MultiFormatWriter().encode(content, BarcodeFormat.QR_CODE, w, w);
                 break;
@@ -552,8 +552,8 @@ public class OtherCodeForms extends AppCompatActivity {
         public Context context;
         public OtherCodeForms form = OtherCodeForms.this;
 
-        public ColorAdapter(int[] c, Context context) {
-            this.colors = c;
+        public ColorAdapter(int[] colors, Context context) {
+            this.colors = colors;
             this.context = context;
         }
 

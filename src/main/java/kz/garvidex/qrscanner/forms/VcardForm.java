@@ -326,9 +326,8 @@ public class VcardForm extends AppCompatActivity {
                 this.qrBitmap = qrBitmap;
                 // The first line is always BEGIN:VCARD, so that is the message stored with the
                 // image.
-                final int count = text.indexOf("\n");
-                String text2 = text.substring(0, count);
-                Constants.message = text2;
+                final int newlineIndex = text.indexOf("\n");
+                Constants.message = text.substring(0, newlineIndex);
                 Constants.qrbitmap = qrBitmap;
                 showDialogFullscreen();
             } else {

@@ -90,7 +90,7 @@ public class WifiForm extends AppCompatActivity {
     public int width = 660;
     public int height = 660;
     public int padding = 264;
-    public Bitmap bitmap2;
+    public Bitmap qrBitmap;
     public int size = 660;
 
     public String ssid = "";
@@ -150,9 +150,9 @@ public class WifiForm extends AppCompatActivity {
         return ssid;
     }
 
-    public static Bitmap setBitmap(WifiForm form, Bitmap bitmap2) {
-        form.bitmap2 = bitmap2;
-        return bitmap2;
+    public static Bitmap setBitmap(WifiForm form, Bitmap qrBitmap) {
+        form.qrBitmap = qrBitmap;
+        return qrBitmap;
     }
 
     /**

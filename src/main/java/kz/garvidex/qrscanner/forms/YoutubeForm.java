@@ -143,7 +143,7 @@ public class YoutubeForm extends AppCompatActivity {
         for (int y = 0; y < h; y++) {
             int offset = y * w;
             for (int x = 0; x < w; x++) {
-                pixels[offset + x] = bitMatrix.get(x, y) ? color : 0xffffffff;
+                pixels[offset + x] = bitMatrix.get(x, y) ? color : Color.WHITE;
             }
         }
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
