@@ -8,7 +8,7 @@ import java.util.Calendar;
 import kz.garvidex.qrscanner.forms.EventForm;
 
 /**
- * Opens a 24-hour time picker at the current time; TimeSetListener writes the choice into the
+ * Opens a 24-hour time picker at the current time; EndTimeSetListener writes the choice into the
  * end time field.
  */
 public class EndTimePickerLauncher implements View.OnClickListener {
@@ -21,6 +21,6 @@ public class EndTimePickerLauncher implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Calendar now = Calendar.getInstance();
-        new TimePickerDialog(form, new TimeSetListener(this), now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), true).show();
+        new TimePickerDialog(form, new EndTimeSetListener(this), now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), true).show();
     }
 }

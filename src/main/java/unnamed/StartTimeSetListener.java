@@ -11,7 +11,7 @@ public class StartTimeSetListener implements TimePickerDialog.OnTimeSetListener 
     }
 
     /**
-     * Written as TimeSetListener writes the end time: 9 and 5 show as "9:5".
+     * Written as EndTimeSetListener writes the end time: 9 and 5 show as "9:5".
      */
     @Override
     public void onTimeSet(TimePicker view, int hour, int minute) {

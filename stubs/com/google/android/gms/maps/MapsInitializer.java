@@ -3,9 +3,11 @@ package com.google.android.gms.maps;
 
 import android.content.Context;
 
+import com.google.android.gms.common.ConnectionResult;
+
 public final class MapsInitializer {
     /** Nothing to set up; answers ConnectionResult.SUCCESS. */
     public static int initialize(Context context) {
-        return 0;
+        return ConnectionResult.SUCCESS;
     }
 }

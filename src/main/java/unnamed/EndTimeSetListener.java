@@ -3,9 +3,9 @@ package unnamed;
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
-public class TimeSetListener implements  TimePickerDialog.OnTimeSetListener{
+public class EndTimeSetListener implements  TimePickerDialog.OnTimeSetListener{
     public final EndTimePickerLauncher host;
-    public TimeSetListener(EndTimePickerLauncher host){
+    public EndTimeSetListener(EndTimePickerLauncher host){
         this.host = host;
     }
     /**
