@@ -5,7 +5,7 @@ import com.google.android.gms.internal.places.zzfr;
 /**
  * Forwards byteAt to zzaf and size to size on the held zzfr.
  */
-public final  class ByteSequenceAdapter implements ByteSequence2 {
+public final  class ByteSequenceAdapter implements ByteSequence {
     public ByteSequenceAdapter(zzfr source) {
         this.source = source;
     }

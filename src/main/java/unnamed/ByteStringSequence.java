@@ -3,9 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.ads.zzbah;
 
 /**
- * Reads the bytes of a zzbah as a ByteSequence2.
+ * Reads the bytes of a zzbah as a ByteSequence.
  */
-public final class ByteStringSequence implements ByteSequence2 {
+public final class ByteStringSequence implements ByteSequence {
     public final zzbah bytes;
 
     public ByteStringSequence(zzbah bytes) {

@@ -12,23 +12,23 @@ import java.util.List;
 public class MediaBrowserApi26 {
 
     /**
-     * Receives results of subscriptions made with options; the stub forwards both framework
+     * Receives results of subscriptions made with options; the proxy forwards both framework
      * callbacks here.
      */
     public interface SubscriptionCallbackApi extends MediaBrowserApi21.SubscriptionCallbackBase  {
-        void onChildrenLoaded2(@NonNull String parentId, List<?> children,
+        void onChildrenLoaded(@NonNull String parentId, List<?> children,
                 @NonNull Bundle options);
-        void onError2(@NonNull String parentId, @NonNull Bundle options);
+        void onError(@NonNull String parentId, @NonNull Bundle options);
     }
 
     /**
-     * The returned object is what subscribe2 and unsubscribe2 take as their callback argument.
+     * The returned object is what subscribe and unsubscribe take as their callback argument.
      */
-    public static Object createCallbackStub(SubscriptionCallbackApi callback) {
-        return new SubscriptionCallbackStub<>(callback);
+    public static Object createSubscriptionCallback(SubscriptionCallbackApi callback) {
+        return new SubscriptionCallbackProxy<>(callback);
     }
 
-    public static void subscribe2(Object mediaBrowserObj, @NonNull String parentId,
+    public static void subscribe(Object mediaBrowserObj, @NonNull String parentId,
                                  @NonNull Bundle options, Object subscriptionCallbackObj) {
         // The Objects must be a MediaBrowser and a framework subscription callback, or the casts
         // throw ClassCastException.
@@ -39,7 +39,7 @@ public class MediaBrowserApi26 {
         mediaBrowser.subscribe(parentId, options, subscriptionCallback);
     }
 
-    public static void unsubscribe2(Object mediaBrowserObj, @NonNull String parentId,
+    public static void unsubscribe(Object mediaBrowserObj, @NonNull String parentId,
             Object subscriptionCallbackObj) {
         MediaBrowser mediaBrowser = (MediaBrowser) mediaBrowserObj;
         MediaBrowser.SubscriptionCallback subscriptionCallback =
@@ -48,9 +48,9 @@ public class MediaBrowserApi26 {
         mediaBrowser.unsubscribe(parentId, subscriptionCallback);
     }
 
-    static class SubscriptionCallbackStub<T extends SubscriptionCallbackApi>
+    static class SubscriptionCallbackProxy<T extends SubscriptionCallbackApi>
             extends MediaBrowserApi21.SubscriptionCallbackProxy<T> {
-        public SubscriptionCallbackStub(T subscriptionCallback) {
+        public SubscriptionCallbackProxy(T subscriptionCallback) {
             super(subscriptionCallback);
         }
 
@@ -60,14 +60,14 @@ public class MediaBrowserApi26 {
             // Sets the Bundle's class loader before the options are passed on, so parcelables
             // inside can be read.
             MediaSessionCompat.ensureClassLoader(options);
-            ((SubscriptionCallbackApi)mSubscriptionCallback).onChildrenLoaded2(parentId, children,
+            mSubscriptionCallback.onChildrenLoaded(parentId, children,
                     options);
         }
 
         @Override
         public void onError(@NonNull String parentId, @NonNull Bundle options) {
             MediaSessionCompat.ensureClassLoader(options);
-            ((SubscriptionCallbackApi)mSubscriptionCallback).onError2(parentId, options);
+            mSubscriptionCallback.onError(parentId, options);
         }
     }
 }

@@ -8,7 +8,7 @@ public final class TextEscaper {
      * become octal.
      */
     public static String escape(zzbah bytes) {
-        ByteSequence2 byteStringSequence = new ByteStringSequence(bytes);
+        ByteSequence byteStringSequence = new ByteStringSequence(bytes);
         StringBuilder stringBuilder = new StringBuilder(byteStringSequence.size());
         for (int i = 0; i < byteStringSequence.size(); i++) {
             // Bytes are taken as unsigned, so for example 200 becomes \310.

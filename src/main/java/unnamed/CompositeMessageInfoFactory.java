@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class CompositeMessageFactory implements MessageFactory {
-    public MessageFactory[] factories;
+public final class CompositeMessageInfoFactory implements MessageInfoFactory {
+    public MessageInfoFactory[] factories;
 
-    public CompositeMessageFactory(MessageFactory... factories) {
+    public CompositeMessageInfoFactory(MessageInfoFactory... factories) {
         this.factories = factories;
     }
 
-    @Override // unnamed.MessageFactory
-    public final MessageInfo getFactory(Class<?> messageType) {
+    @Override // unnamed.MessageInfoFactory
+    public final MessageInfo messageInfoFor(Class<?> messageType) {
         // Factories are tried in array order, so when several support a type the earliest one
         // wins.
-        for (MessageFactory factory : this.factories) {
+        for (MessageInfoFactory factory : this.factories) {
             if (factory.isSupported(messageType)) {
-                return factory.getFactory(messageType);
+                return factory.messageInfoFor(messageType);
             }
         }
         // An unsupported type, or an empty factory list, throws instead of returning null.
@@ -21,9 +21,9 @@ public final class CompositeMessageFactory implements MessageFactory {
         throw new UnsupportedOperationException(valueOf.length() != 0 ? "No factory is available for message type: ".concat(valueOf) : new String("No factory is available for message type: "));
     }
 
-    @Override // unnamed.MessageFactory
+    @Override // unnamed.MessageInfoFactory
     public final boolean isSupported(Class<?> messageType) {
-        for (MessageFactory factory : this.factories) {
+        for (MessageInfoFactory factory : this.factories) {
             if (factory.isSupported(messageType)) {
                 return true;
             }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Gives the message info for the message types it supports.
  */
-public interface MessageFactory {
-    MessageInfo getFactory(Class<?> messageType);
+public interface MessageInfoFactory {
+    MessageInfo messageInfoFor(Class<?> messageType);
 
     boolean isSupported(Class<?> messageType);
 }

@@ -9,7 +9,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 @RequiresApi(22)
-public class ViewLayoutApi22 extends ViewUtilsBase {
+public class ViewUtilsApi22 extends ViewUtilsBase {
     public static Method setLeftTopRightBottomMethod;
     /**
      * Set once the lookup has been tried, whether or not it succeeded, so a failed lookup is not
@@ -17,7 +17,7 @@ public class ViewLayoutApi22 extends ViewUtilsBase {
      */
     public static boolean setLeftTopRightBottomMethodFetched;
 
-    public ViewLayoutApi22() {
+    public ViewUtilsApi22() {
     }
 
     @SuppressLint({"PrivateApi"})

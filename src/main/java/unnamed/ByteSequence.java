@@ -4,7 +4,7 @@ package unnamed;
  Summary:
  A sequence of bytes
  */
-public interface ByteSequence2 {
+public interface ByteSequence {
 
     /**
      * Returns the byte at the given offset.
