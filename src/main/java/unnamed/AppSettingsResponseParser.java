@@ -17,8 +17,8 @@ public final class AppSettingsResponseParser implements zzanj {
         if (jSONObject.optBoolean("isSuccessful", false)) {
             // getString throws JSONException when the key is missing even though the success flag
             // is set.
-            String string = jSONObject.getString("appSettingsJson");
-            zzbv.zzeo().zzqh().zzcs(string);
+            String appSettingsJson = jSONObject.getString("appSettingsJson");
+            zzbv.zzeo().zzqh().zzcs(appSettingsJson);
         }
         return zzano.zzi(null);
     }

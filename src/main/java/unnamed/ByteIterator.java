@@ -20,8 +20,7 @@ public final  class ByteIterator implements Iterator {
     public final byte nextByte() {
         try {
             // index advances even when the read throws.
-            byte b = this.byteString.zzbn(this.index++);
-            return b;
+            return this.byteString.zzbn(this.index++);
         } catch (IndexOutOfBoundsException e) {
             // Converted because Iterator callers expect NoSuchElementException past the end.
             throw new NoSuchElementException(e.getMessage());

@@ -15,12 +15,10 @@ public final class CancelFutureRunnable implements Runnable {
 
     @Override
     public final void run() {
-        zzanz source = this.sourceFuture;
-        Future future = this.dependentFuture;
         // Passes cancellation one way only; true allows interrupting the dependent future's
         // running thread.
-        if (source.isCancelled()) {
-            future.cancel(true);
+        if (this.sourceFuture.isCancelled()) {
+            this.dependentFuture.cancel(true);
         }
     }
 }

@@ -24,11 +24,11 @@ public final  class CodePointReader {
         int i = 13;
         while (true) {
             // Text that ends in the middle of a value throws StringIndexOutOfBoundsException.
-            char charAt = this.text.charAt(this.index++);
-            if (charAt < '\ud800') {
-                return value | (charAt << i);
+            char next = this.text.charAt(this.index++);
+            if (next < '\ud800') {
+                return value | (next << i);
             }
-            value |= (charAt & 8191) << i;
+            value |= (next & 8191) << i;
             i += 13;
         }
     }

@@ -15,10 +15,10 @@ public final class ConnectClientsTask extends BaseClientTask {
 	public final zzaj apiClient;
 	public final ArrayList<Api.Client> clients;
 
-	public ConnectClientsTask(zzaj apiClient, ArrayList arrayList) {
+	public ConnectClientsTask(zzaj apiClient, ArrayList clients) {
 		super(apiClient, null);
 		this.apiClient = apiClient;
-		this.clients = arrayList;
+		this.clients = clients;
 	}
 
 	@Override

@@ -13,7 +13,6 @@ import com.google.android.gms.common.api.internal.zzw;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
@@ -55,11 +54,11 @@ public final class ConnectionlessCompletionListener implements OnCompleteListene
                 // that API and result returns true; the other takes the exception's own map.
                 if (zzw.e(this.owner)) {
                     zzw.b(this.owner, new ArrayMap(zzw.m(this.owner).size()));
-                    for (zzv clientApi : (Collection<zzv>) zzw.m(this.owner).values()) {
+                    for (zzv clientApi : zzw.m(this.owner).values()) {
                         zzh apiKey = clientApi.zzm();
                         ConnectionResult connectionResult = availabilityException.getConnectionResult(clientApi);
                         if (zzw.a(this.owner, clientApi, connectionResult)) {
-                            zzw.g(this.owner).put(apiKey, new ConnectionResult(16));
+                            zzw.g(this.owner).put(apiKey, new ConnectionResult(ConnectionResult.API_UNAVAILABLE));
                         } else {
                             zzw.g(this.owner).put(apiKey, connectionResult);
                         }

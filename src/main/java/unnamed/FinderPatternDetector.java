@@ -58,19 +58,19 @@ public final class FinderPatternDetector extends FinderPatternFinder {
                     for (int i2 = i + 1; i2 < size - 1; i2++) {
                         FinderPattern finderPattern2 = (FinderPattern) possibleCenters.get(i2);
                         if (finderPattern2 != null) {
-                            float estimatedModuleSize = (finderPattern.getEstimatedModuleSize() - finderPattern2.getEstimatedModuleSize()) / Math.min(finderPattern.getEstimatedModuleSize(), finderPattern2.getEstimatedModuleSize());
+                            float moduleSizeDiff = (finderPattern.getEstimatedModuleSize() - finderPattern2.getEstimatedModuleSize()) / Math.min(finderPattern.getEstimatedModuleSize(), finderPattern2.getEstimatedModuleSize());
                             // Sizes count as similar when they differ by at most 0.5 px or by
                             // under 5% of the smaller. E.g. 10.4 vs 10 and 20.8 vs 20 pass, while
                             // 11 vs 10 (1 px, 10%) breaks.
-                            if (Math.abs(finderPattern.getEstimatedModuleSize() - finderPattern2.getEstimatedModuleSize()) > 0.5f && estimatedModuleSize >= 0.05f) {
+                            if (Math.abs(finderPattern.getEstimatedModuleSize() - finderPattern2.getEstimatedModuleSize()) > 0.5f && moduleSizeDiff >= 0.05f) {
                                 break;
                             }
                             int i3 = i2 + 1;
                             while (i3 < size) {
                                 FinderPattern finderPattern3 = (FinderPattern) possibleCenters.get(i3);
                                 if (finderPattern3 != null) {
-                                    estimatedModuleSize = (finderPattern2.getEstimatedModuleSize() - finderPattern3.getEstimatedModuleSize()) / Math.min(finderPattern2.getEstimatedModuleSize(), finderPattern3.getEstimatedModuleSize());
-                                    if (Math.abs(finderPattern2.getEstimatedModuleSize() - finderPattern3.getEstimatedModuleSize()) > 0.5f && estimatedModuleSize >= 0.05f) {
+                                    moduleSizeDiff = (finderPattern2.getEstimatedModuleSize() - finderPattern3.getEstimatedModuleSize()) / Math.min(finderPattern2.getEstimatedModuleSize(), finderPattern3.getEstimatedModuleSize());
+                                    if (Math.abs(finderPattern2.getEstimatedModuleSize() - finderPattern3.getEstimatedModuleSize()) > 0.5f && moduleSizeDiff >= 0.05f) {
                                         break;
                                     }
                                     FinderPattern[] finderPatternArr = new FinderPattern[]{finderPattern, finderPattern2, finderPattern3};
@@ -119,55 +119,55 @@ public final class FinderPatternDetector extends FinderPatternFinder {
      * corner order.
      */
     public FinderPatternInfo[] findFinderPatterns(Map<DecodeHintType, ?> map) throws NotFoundException {
-        boolean z = map != null && map.containsKey(DecodeHintType.TRY_HARDER);
+        boolean tryHarder = map != null && map.containsKey(DecodeHintType.TRY_HARDER);
         BitMatrix image = getImage();
         int height = image.getHeight();
         int width = image.getWidth();
         // Row step is 3/388 of the height, e.g. 1164 rows gives a step of 9. Small images, or
         // TRY_HARDER, scan every third row.
-        int i = (height * 3) / 388;
-        if (i < 3 || z) {
-            i = 3;
+        int rowStep = (height * 3) / 388;
+        if (rowStep < MIN_SKIP || tryHarder) {
+            rowStep = MIN_SKIP;
         }
-        int[] iArr = new int[5];
-        int i2 = i - 1;
-        while (i2 < height) {
-            clearCounts(iArr);
-            int i3 = 0;
-            int i4 = 0;
+        int[] stateCount = new int[5];
+        int row = rowStep - 1;
+        while (row < height) {
+            clearCounts(stateCount);
+            int currentState = 0;
+            int column = 0;
             // Count the black/white runs of the row and test each 1:1:3:1:1 candidate
-            while (i4 < width) {
-                if (image.get(i4, i2)) {
-                    // i3 indexes the current run. Even states count black and odd states count
-                    // white, so a black pixel after white advances the state.
-                    if ((i3 & 1) == 1) {
-                        i3++;
+            while (column < width) {
+                if (image.get(column, row)) {
+                    // currentState indexes the current run. Even states count black and odd states
+                    // count white, so a black pixel after white advances the state.
+                    if ((currentState & 1) == 1) {
+                        currentState++;
                     }
-                    iArr[i3] = iArr[i3] + 1;
-                } else if ((i3 & 1) != 0) {
-                    iArr[i3] = iArr[i3] + 1;
-                } else if (i3 != 4) {
-                    i3++;
-                    iArr[i3] = iArr[i3] + 1;
-                } else if (!FinderPatternFinder.foundPatternCross(iArr) || !handlePossibleCenter(iArr, i2, i4)) {
-                    shiftCounts2(iArr);
-                    i3 = 3;
+                    stateCount[currentState] = stateCount[currentState] + 1;
+                } else if ((currentState & 1) != 0) {
+                    stateCount[currentState] = stateCount[currentState] + 1;
+                } else if (currentState != 4) {
+                    currentState++;
+                    stateCount[currentState] = stateCount[currentState] + 1;
+                } else if (!FinderPatternFinder.foundPatternCross(stateCount) || !handlePossibleCenter(stateCount, row, column)) {
+                    shiftCounts2(stateCount);
+                    currentState = 3;
                 } else {
-                    clearCounts(iArr);
-                    i3 = 0;
+                    clearCounts(stateCount);
+                    currentState = 0;
                 }
-                i4++;
+                column++;
             }
             // A pattern touching the right edge has no closing white pixel, so the counts are also
             // tested at the row end.
-            if (FinderPatternFinder.foundPatternCross(iArr)) {
-                handlePossibleCenter(iArr, i2, width);
+            if (FinderPatternFinder.foundPatternCross(stateCount)) {
+                handlePossibleCenter(stateCount, row, width);
             }
-            i2 += i;
+            row += rowStep;
         }
-        FinderPattern[][] buildPatternGroups = buildPatternGroups();
+        FinderPattern[][] patternGroups = buildPatternGroups();
         List arrayList = new ArrayList();
-        for (FinderPattern[] finderPatternArr : buildPatternGroups) {
+        for (FinderPattern[] finderPatternArr : patternGroups) {
             // Groups of exactly three centers arrive unordered, so every group is ordered here.
             ResultPoint.orderBestPatterns(finderPatternArr);
             arrayList.add(new FinderPatternInfo(finderPatternArr));

@@ -49,7 +49,7 @@ public final class LazyField implements Cloneable {
                 if (this.value instanceof zzku) {
                     clone.value = ((zzku) ((zzku) this.value).clone());
                 } else if (this.value instanceof byte[]) {
-                    clone.value = ((byte[]) ((byte[]) this.value).clone());
+                    clone.value = ((byte[]) this.value).clone();
                 } else if (this.value instanceof byte[][]) {
                     byte[][] otherBytes = (byte[][]) this.value;
                     byte[][] finalByte = new byte[otherBytes.length][];
@@ -57,18 +57,18 @@ public final class LazyField implements Cloneable {
                     for (int i = 0; i < otherBytes.length; i++) {
                         // Cloning the outer array is shallow, so each inner byte array is cloned
                         // separately.
-                        finalByte[i] = (byte[]) otherBytes[i].clone();
+                        finalByte[i] = otherBytes[i].clone();
                     }
                 } else if (this.value instanceof boolean[]) {
-                    clone.value = ((boolean[]) ((boolean[]) this.value).clone());
+                    clone.value = ((boolean[]) this.value).clone();
                 } else if (this.value instanceof int[]) {
-                    clone.value = ((int[]) ((int[]) this.value).clone());
+                    clone.value = ((int[]) this.value).clone();
                 } else if (this.value instanceof long[]) {
-                    clone.value = ((long[]) ((long[]) this.value).clone());
+                    clone.value = ((long[]) this.value).clone();
                 } else if (this.value instanceof float[]) {
-                    clone.value = ((float[]) ((float[]) this.value).clone());
+                    clone.value = ((float[]) this.value).clone();
                 } else if (this.value instanceof double[]) {
-                    clone.value = ((double[]) ((double[]) this.value).clone());
+                    clone.value = ((double[]) this.value).clone();
                 } else if (this.value instanceof zzku[]) {
                     zzku[] otherZzkus = (zzku[]) this.value;
                     zzku[] finalZzkus = new zzku[otherZzkus.length];
@@ -196,13 +196,13 @@ public final class LazyField implements Cloneable {
             }
             return size;
         }
-        int size2 = 0;
+        int size = 0;
         for (TaggedBytes taggedBytes : this.entries) {
             // Each entry costs its tag's encoded size plus its raw bytes; a 1-byte tag with 4
             // bytes adds 5.
-            size2 = size2 + zzkm.zzba(taggedBytes.tag) + taggedBytes.bytes.length + 0;
+            size = size + zzkm.zzba(taggedBytes.tag) + taggedBytes.bytes.length + 0;
         }
-        return size2;
+        return size;
     }
 
     /**
@@ -230,11 +230,11 @@ public final class LazyField implements Cloneable {
             } else if (this.value instanceof zzku[]) {
                 // Repeated message: the new entry is parsed into an array and appended after the
                 // existing elements, keeping their order.
-                zzku[] otherEntry = (zzku[]) this.fieldType.a(Collections.singletonList(entry));
-                zzku[] newArray = (zzku[]) this.value;
-                zzku[] newArray2 = Arrays.copyOf(newArray, newArray.length + otherEntry.length);
-                System.arraycopy(otherEntry, 0, newArray2, newArray.length, otherEntry.length);
-                merged = newArray2;
+                zzku[] parsed = (zzku[]) this.fieldType.a(Collections.singletonList(entry));
+                zzku[] existing = (zzku[]) this.value;
+                zzku[] combined = Arrays.copyOf(existing, existing.length + parsed.length);
+                System.arraycopy(parsed, 0, combined, existing.length, parsed.length);
+                merged = combined;
             } else {
                 // For any other type the parsed entry replaces the previous value.
                 merged = this.fieldType.a(Collections.singletonList(entry));

@@ -28,14 +28,14 @@ public final class LoadHtmlHandler implements zzv<Object> {
         }
         // Registered before any load call so the listener is in place when loading begins.
         webView.zzuf().zza(new HtmlLoadListener(this, param, messenger));
-        String str = param.get("overlayHtml");
-        String str2 = param.get("baseUrl");
+        String overlayHtml = param.get("overlayHtml");
+        String baseUrl = param.get("baseUrl");
         // Without a base URL the HTML goes through loadData. Otherwise relative links resolve
         // against baseUrl.
-        if (TextUtils.isEmpty(str2)) {
-            webView.loadData(str, "text/html", "UTF-8");
+        if (TextUtils.isEmpty(baseUrl)) {
+            webView.loadData(overlayHtml, "text/html", "UTF-8");
             return;
         }
-        webView.loadDataWithBaseURL(str2, str, "text/html", "UTF-8", null);
+        webView.loadDataWithBaseURL(baseUrl, overlayHtml, "text/html", "UTF-8", null);
     }
 }

@@ -12,11 +12,11 @@ public class SearchErrorRunnable implements Runnable {
 	public final String query;
 	public final Bundle extras;
 
-	public SearchErrorRunnable(Object c, MediaBrowserCompat.SearchCallback callback, String str, Bundle bundle) {
-		this.owner = c;
+	public SearchErrorRunnable(Object owner, MediaBrowserCompat.SearchCallback callback, String query, Bundle extras) {
+		this.owner = owner;
 		this.callback = callback;
-		this.query = str;
-		this.extras = bundle;
+		this.query = query;
+		this.extras = extras;
 	}
 
 	@Override

@@ -19,7 +19,6 @@ public final class StreamDecoder implements zzank {
 
     @Override
     public final Object apply(Object obj) {
-        ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(((zzp) obj).data);
-        return this.parser.zze(byteArrayInputStream);
+        return this.parser.zze(new ByteArrayInputStream(((zzp) obj).data));
     }
 }

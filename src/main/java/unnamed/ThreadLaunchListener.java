@@ -13,9 +13,9 @@ public final class ThreadLaunchListener implements zzamx {
 
 
     @Override
-     public final void zzcz(String threadName) {
+     public final void zzcz(String input) {
 
         // Starts a new thread on every call.
-        new BackgroundTextThread(this, threadName).start();
+        new BackgroundTextThread(this, input).start();
     }
 }

@@ -20,8 +20,8 @@ public class ToolbarVisibilityAnimator extends ViewPropertyAnimatorListenerAdapt
 
     @Override
     public void onAnimationStart(View view) {
-        // Zero is View.VISIBLE, so the view is visible while it animates.
-        this.wrapper.getViewGroup().setVisibility(0);
+        // The view is visible while it animates.
+        this.wrapper.getViewGroup().setVisibility(View.VISIBLE);
     }
 
     @Override

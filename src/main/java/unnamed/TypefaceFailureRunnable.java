@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.provider.FontsContractCompat;
+
 /**
  Reports a failed typeface request to the holder's callback.
  */
@@ -12,7 +14,7 @@ public class TypefaceFailureRunnable implements Runnable {
 
     @Override
     public void run() {
-        // The value 1 is always passed, whatever the cause.
-        holder.callback.onTypefaceRequestFailed(1);
+        // FAIL_REASON_FONT_NOT_FOUND is always passed, whatever the cause.
+        holder.callback.onTypefaceRequestFailed(FontsContractCompat.FontRequestCallback.FAIL_REASON_FONT_NOT_FOUND);
     }
 }
