@@ -9,15 +9,15 @@ public final class Ai3103Decoder extends AiDecoder {
     }
 
     @Override
-    public void appendAiCode(StringBuilder buff, int currentPosition) {
-        // Always writes the fixed "(3103)" prefix, whatever the position.
+    public void appendAiCode(StringBuilder buff, int weight) {
+        // Always writes the fixed "(3103)" prefix, whatever the weight.
         buff.append("(3103)");
     }
 
     @Override
-    public int adjustWeight(int currentPosition) {
+    public int adjustWeight(int weight) {
         // The weight is returned unchanged.
-        return currentPosition;
+        return weight;
     }
 
 }

@@ -12,17 +12,10 @@ public abstract class AiDecoder {
         this.information = information;
     }
 
-    public void appendAiCode(StringBuilder buff, int currentPosition) {
+    public void appendAiCode(StringBuilder buff, int weight) {
     }
 
-    public int adjustWeight(int currentPosition) {
-        return currentPosition;
-    }
-
-    public void appendWeightAi(StringBuilder buf, int weight) {
-    }
-
-    public int toWeightValue(int weight) {
+    public int adjustWeight(int weight) {
         return weight;
     }
 }

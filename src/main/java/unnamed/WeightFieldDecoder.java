@@ -16,7 +16,7 @@ public final class WeightFieldDecoder extends AiDecoder {
     }
 
     @Override
-    public void appendWeightAi(StringBuilder buf, int weight) {
+    public void appendAiCode(StringBuilder buf, int weight) {
         // Both methods must use the same 10000 threshold so the AI and the value agree.
         if (weight < 10000) {
             buf.append("(3202)");
@@ -26,7 +26,7 @@ public final class WeightFieldDecoder extends AiDecoder {
     }
 
     @Override
-    public int toWeightValue(int weight) {
+    public int adjustWeight(int weight) {
         if (weight < 10000) {
             return weight;
         }
